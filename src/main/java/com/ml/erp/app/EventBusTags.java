@@ -1,0 +1,7 @@
+package com.ml.erp.app;
+
+/**
+ * EventBus 的 Tag
+ */
+public interface EventBusTags {
+}

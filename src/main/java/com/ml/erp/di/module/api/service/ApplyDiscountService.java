@@ -1,0 +1,15 @@
+package com.ml.erp.di.module.api.service;
+
+import com.ml.erp.mvp.model.entity.BasicJson;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ApplyDiscountService {
+    @POST("")
+    Observable<BasicJson> loadData(@Body RequestBody parm);
+}

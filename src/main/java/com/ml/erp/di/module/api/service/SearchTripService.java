@@ -1,0 +1,19 @@
+package com.ml.erp.di.module.api.service;
+
+import com.ml.erp.mvp.model.entity.BasicJson;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface SearchTripService {
+    /**
+     * An empty path makes Retrofit post to the base URL itself; the body has to identify the call.
+     */
+    @POST("")
+    Observable<BasicJson> loadData(@Body RequestBody requestBody);
+
+}

@@ -1,0 +1,49 @@
+package com.ml.erp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory producing a new HouseOrderStatusModel per get(), resolving each provider at that
+ * moment.
+ */
+public final class HouseOrderStatusModel_Factory implements Factory<HouseOrderStatusModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public HouseOrderStatusModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public HouseOrderStatusModel get() {
+    // Arguments follow constructor order: repository manager, Gson, Application.
+    return new HouseOrderStatusModel(
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static creator used by generated components to obtain this factory.
+   */
+  public static Factory<HouseOrderStatusModel> create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new HouseOrderStatusModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

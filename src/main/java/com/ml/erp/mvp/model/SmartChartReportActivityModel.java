@@ -1,0 +1,44 @@
+package com.ml.erp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.ml.erp.di.module.api.service.SmartChartReportActivityService;
+import com.ml.erp.mvp.contract.SmartChartReportActivityContract;
+import com.ml.erp.mvp.model.bean.ReportChartResult;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+@ActivityScope
+public class SmartChartReportActivityModel extends BaseModel implements SmartChartReportActivityContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public SmartChartReportActivityModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+
+    @Override
+    public Observable<ReportChartResult> loadData(JSONObject jsonObject) {
+        return mRepositoryManager.obtainRetrofitService(SmartChartReportActivityService.class)
+                .loadData(jsonConverterFactory(jsonObject));
+    }
+}

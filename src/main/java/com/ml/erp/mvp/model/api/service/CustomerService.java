@@ -1,0 +1,18 @@
+package com.ml.erp.mvp.model.api.service;
+
+import com.ml.erp.mvp.model.entity.Customers;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Customer list; same path as CustomerListService.
+ */
+public interface CustomerService {
+    @POST("customer/list.do")
+     Observable<Customers> loadData(@Body RequestBody params);
+}

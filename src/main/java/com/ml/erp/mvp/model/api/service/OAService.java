@@ -1,0 +1,19 @@
+package com.ml.erp.mvp.model.api.service;
+
+import com.ml.erp.mvp.model.entity.BasicJson;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * OA requests; one POST returning BasicJson.
+ */
+public interface OAService {
+
+    @POST("")
+    Observable<BasicJson> loadData(@Body RequestBody params);
+}

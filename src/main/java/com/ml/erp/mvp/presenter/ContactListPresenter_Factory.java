@@ -1,0 +1,84 @@
+package com.ml.erp.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.ml.erp.mvp.contract.ContactListContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory: every get() builds a new ContactListPresenter from the current values of its six
+ * providers.
+ */
+public final class ContactListPresenter_Factory implements Factory<ContactListPresenter> {
+  private final Provider<ContactListContract.Model> modelProvider;
+
+  private final Provider<ContactListContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Keeps the providers unresolved; no dependency is fetched until get() is called.
+   */
+  public ContactListPresenter_Factory(
+      Provider<ContactListContract.Model> modelProvider,
+      Provider<ContactListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.handlerProvider = handlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Argument order must match the presenter constructor: model, view, error handler, application,
+   * image loader, app manager.
+   */
+  @Override
+  public ContactListPresenter get() {
+    return new ContactListPresenter(
+        modelProvider.get(),
+        rootViewProvider.get(),
+        handlerProvider.get(),
+        applicationProvider.get(),
+        imageLoaderProvider.get(),
+        appManagerProvider.get());
+  }
+
+  /**
+   * Static entry point used when wiring the component; it behaves the same as calling the
+   * constructor directly.
+   */
+  public static Factory<ContactListPresenter> create(
+      Provider<ContactListContract.Model> modelProvider,
+      Provider<ContactListContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ContactListPresenter_Factory(
+        modelProvider,
+        rootViewProvider,
+        handlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

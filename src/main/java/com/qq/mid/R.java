@@ -1,0 +1,10 @@
+package com.qq.mid;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 2131624037;
+
+        public string() {
+        }
+    }
+}
