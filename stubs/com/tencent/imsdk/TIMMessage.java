@@ -26,7 +26,7 @@ public class TIMMessage {
         this.conversation = conversation;
         this.sender = sender;
         this.self = self;
-        conversation.messages.add(this);
+        conversation.getHistory().add(this);
     }
 
     /** Returns 0 once the element is added, 1 for no element. */
