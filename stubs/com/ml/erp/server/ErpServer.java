@@ -1,0 +1,712 @@
+// Stand-in for the company's ERP server, which can't be had: the app's Retrofit base URL
+// (BuildConfig.APP_DOMAIN, http://erp-server.example/mladmin/openapp/) and the fixed upload URLs on
+// erp.example (one over https) and server.example. An in-process HTTP server (JDK com.sun.net.httpserver)
+// on 127.0.0.1 ports 80 and 443 (https with the self-signed erp.p12 beside this file) that keeps one
+// in-memory collection of JSON records per resource and answers every request of shared/endpoints.md
+// through the route table below, computing each answer from the store and the request. The `hosts` file
+// at the root points the names at it (-Djdk.net.hosts.file); erp.p12 is also the JVM's trust store
+// (-Djavax.net.ssl.trustStore). seed.json holds the records start() puts in; tests add their own with put().
+package com.ml.erp.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class ErpServer {
+
+    /**
+     * One line per path (after /openapp/, without .do): KIND collection tokens. Kinds: L paged list,
+     * A whole list, D detail (first match), C create, U update the matches, S update or create, X delete.
+     * Tokens: `k` matches request k with record k, `k>f` with record f, `k~f|g` as a substring of f or g,
+     * `k/v` ignores the value v; `f=v` sets a field (a default on create; `k?a:b` is a when request k is
+     * "0", `@id` the record's id, `@now` the time); `in=k` reads the parameters from request member k,
+     * `self=k` repeats the record under k, `wrap=k` puts the list under k, `opt=1` answers {} for no
+     * match, `err=m` is the message when nothing matches. A collection `k?a:b` is chosen by request k.
+     */
+    private static final String[] ROUTES = {
+            "freetour/list L trips keywords~title|name|customerName csrid>customerList countryTkey",
+            "freetour/v2/getFreetourInfo D trips id",
+            "freetour/v2/addFreetourInfo C trips state=0 status=0 isCancel=0 iscancel=0 processInstId=P@id",
+            "freetour/v2/editFreetourInfo U trips id",
+            "freetour/v2/cancelFreetour U trips id isCancel=1 iscancel=1 state=11",
+            "freetour/v2/cancelFreetourNewPlan U trips bizKey>id",
+            "freetour/v2/approve U trips activityId>id state=approveStatus?3:2",
+            "freetour/v2/approveFreetourNewPlan U trips activityId>id state=approveStatus?9:12",
+            "freetour/v2/receiveTask U trips bizKey>id state=receiveStatus?6:2",
+            "freetour/receiveAfterSaleTask U trips bizKey>id",
+            "freetour/setAfterSale U trips activityId>id",
+            "freetour/v2/setNewPlan U trips activityId>id state=7",
+            "freetour/v2/designateRecptAdvNew U trips activityId>id",
+            "freetourbrief/list A tripSummaries activityId csrid",
+            "freetourbrief/add C tripSummaries",
+            "flight/queryFlightInfo D flights flightNo",
+            "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
+                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus",
+            "customer/listCallStatus A callStatus",
+            "customer/customerParams D customerParams",
+            "customer/detail D customers csrid>id",
+            "customer/add C customers csrid=@id status=0 call=1",
+            "customer/modify U customers id",
+            "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
+            "customer/approve U customers csrid>id statusf=approveStatus?1:2",
+            "customer/moveCustomer U customers id allocateTime=@now",
+            "customer/callCustomer U customers csrid>id",
+            "advCsrMap/advList A advisers csrid",
+            "advCsrMap/chg/list A transfers",
+            "consultant/detail A consultNotes csrid wrap=summary",
+            "cutscreen/add C screenshots",
+            "dictionaries/getProvinceOrCity A regions parentId>parent_id",
+            "csrFollowup/list A followups csrid",
+            "csrFollowup/detail D followups id",
+            "csrFollowup/add C followups status=0 procInstId=P@id",
+            "csrFollowup/followup U followups id status=1",
+            "expo/list L expos keywords~title|address csrid>customerInfoList",
+            "expo/getExpoInfo D expos id",
+            "expo/addExpoInfo C expos state=未开始 isattendance=0 isreg=0",
+            "expo/editExpoInfo U expos id",
+            "expo/findUserPhotoAndStaffId A staff user_id>staffId",
+            "attendanceexpo/addAttendanceExpo C attendance",
+            "expo/summary S expoRegs csrid activityId",
+            "expoRegBrief/addExpoReg C expoRegs",
+            "expoRegBrief/delExpoReg X expoRegs csrid activityId",
+            "expoRegBrief/setIntervalAdv U expoRegs csrid activityId",
+            "expoRegBrief/csrBrief D expoRegs csrid activityId",
+            "expoRegBrief/submit U expoRegs csrid activityId",
+            "expoRegBrief/approve U expoRegs bizKey>csrid activityId",
+            "expoRegBrief/collectExpoBrief D expos activityId>id",
+            "expoRegBrief/submitExpoBriefSummary U expos activityId>id",
+            "project/list L projects name~name|abbrName countryTkey cityTkey enableStatus",
+            "project/getType D projectTypes",
+            "project/getContry A districts",
+            "project/detail D projects id self=customer",
+            "project/queryApproved A approvedFiles id>projectId location",
+            "project/queryBackTone A agreements id>projectId location",
+            "project/joinGroup D projects groupId>projectGroupId",
+            "project/examine U projects id",
+            "project/examineApproved U projects id",
+            "project/setMultiplier U projects id",
+            "project/setSpecialMultiplier U projects id",
+            "project/toExamineVideo A videoReviews code>pjCode",
+            "project/examineVideo U projects id",
+            "developer/list L developers name~name|enName",
+            "developer/detail D developers id self=developer",
+            "developer/edit U distinguish?developers:projects id",
+            "developer/voucher D developers id",
+            "projectOrder/getListDataApp L orders orderStatus/10 keyword~pjOrderNo|name|abbrName|attachName csrid",
+            "projectOrder/detail D orders id",
+            "projectOrder/updateStatus U orders pjOrderId>id",
+            "projectOrder/remindHandler U orders id",
+            "projectOrder/getRemindTaskStaff D orders id",
+            "projectOrder/placeOrder/cancel U orders id orderStatus=15 orderStatusName=已退订",
+            "projectOrder/placeOrder/confirmHouse U orders id orderStatus=approveStatus?12:11"
+                    + " orderStatusName=approveStatus?已下订:下订中",
+            "projectOrder/placeOrder/financeConfirm U orders id orderStatus=approveStatus?14:13"
+                    + " orderStatusName=approveStatus?已到账:已首付",
+            "projectOrder/edit U orders id",
+            "projectOrder/dictionaries D orderDicts",
+            "projectOrder/placeOrder/firstStage S orders pjOrderNo in=projectOrderDataBean pjOrderNo=PO@id"
+                    + " orderStatus=11 orderStatusName=下订中 isRed=1",
+            "projectOrder/placeOrder/secondStage U orders id",
+            "projectOrder/placeOrder/thirdStage U orders id orderStatus=12 orderStatusName=已下订",
+            "projectOrder/getUncompleted D orders csrid projectId in=projectOrderDataBean self=projectOrderDataBean opt=1",
+            "projectOrder/getOrder D orders id self=projectOrderDataBean",
+            "projectOrder/orderFile A orderFiles pjOrderNo",
+            "applyDiscount/toExamine C discounts state=0 ispreferential=0",
+            "applyDiscount/preferential C preferentials state=0",
+            "applyDiscount/examine U discounts pjOrderNo state=examineStatus?1:2",
+            "applyDiscount/examinePreferential U preferentials pjOrderNo state=examineStatus?1:2",
+            "commission/audit U discounts pjOrderNo",
+            "commission/firstApply C discounts ischannel=0 state=0",
+            "tberpchannelpartner/appList L channels keyWords~chName|chCode",
+            "performance/apply C achievements",
+            "performance/approve U achievements pjOrderNo",
+            "performance/freetourAssistant A tripContacts freetourId>activityId",
+            "performance/getSysDictionary A adviserTypes",
+            "todo/list A todos",
+            "todo/listNew L tasks temp>type",
+            "department/querySubDeptAndStaff A departments departmentId>parentId",
+            "system/getStaffInfo D staff detailStaffId>staffId",
+            "parttimejob/list A partTimeJobs staffId",
+            "staff/editPhoto U staff user_id>staffId",
+            "system/login D staff userName password err=用户名或密码错误",
+            "system/getUserAppPrivilage A menus",
+            "parameter/list A parameters",
+            "changePhoto/list A banners",
+            "report/report D report",
+    };
+
+    /** Lists a record shows from other collections: collection field source sourceKey recordKey. */
+    private static final String[] JOINS = {
+            "expos customerInfoList expoRegs activityId id",
+            "expos expoAttendanceList attendance activityId id",
+            "developers item projects devId id",
+            "orders applylist discounts pjOrderNo pjOrderNo",
+            "orders discountlist preferentials pjOrderNo pjOrderNo",
+    };
+
+    /** The caller's own fields, not stored in the records. */
+    private static final List<String> ENVELOPE = Arrays.asList("id", "user_id", "user_name", "client_type");
+    private static final String BASE = "http://erp-server.example/mladmin/openapp/";
+    private static final char[] PASSWORD = "erp-stand-in".toCharArray();
+    private static final Map<String, String> routes = new HashMap<>();
+    private static final Map<String, List<JsonObject>> store = new HashMap<>();
+    private static final Map<String, byte[]> files = new HashMap<>();
+    private static HttpServer http;
+    private static HttpsServer https;
+    private static long nextId = 1000;
+
+    static {
+        for (String route : ROUTES) {
+            int space = route.indexOf(' ');
+            routes.put(route.substring(0, space), route.substring(space + 1));
+        }
+    }
+
+    private ErpServer() {
+    }
+
+    /** Puts in the records of seed.json and listens on 127.0.0.1:80 (http) and :443 (https). */
+    public static synchronized void start() throws IOException {
+        if (http != null) {
+            return;
+        }
+        try (InputStream in = ErpServer.class.getResourceAsStream("seed.json")) {
+            JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> collection : seed.entrySet()) {
+                for (JsonElement record : collection.getValue().getAsJsonArray()) {
+                    put(collection.getKey(), record.toString());
+                }
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        try (InputStream in = ErpServer.class.getResourceAsStream("erp.p12")) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            https.setHttpsConfigurator(new HttpsConfigurator(context));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        for (HttpServer server : new HttpServer[]{http, https}) {
+            server.createContext("/", ErpServer::exchange);
+            server.start();
+        }
+    }
+
+    public static synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            https.stop(0);
+            http = null;
+        }
+    }
+
+    /** Empties every collection. */
+    public static synchronized void clear() {
+        store.clear();
+        files.clear();
+    }
+
+    /** Stores a JSON object in a collection (giving it an id when it has none); returns the id. */
+    public static synchronized String put(String collection, String json) {
+        JsonObject record = new JsonParser().parse(json).getAsJsonObject();
+        if (!record.has("id")) {
+            record.addProperty("id", String.valueOf(nextId++));
+        }
+        stored(collection).add(record);
+        return str(record, "id");
+    }
+
+    /** The stored records of a collection, as JSON. */
+    public static synchronized String records(String collection) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : stored(collection)) {
+            list.add(record);
+        }
+        return list.toString();
+    }
+
+    private static void exchange(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        InputStream in = exchange.getRequestBody();
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            body.write(buffer, 0, n);
+        }
+        String path = exchange.getRequestURI().getPath();
+        int openapp = path.indexOf("/openapp/");
+        path = path.substring(openapp < 0 ? 1 : openapp + 9).replaceFirst("\\.do$", "");
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        boolean get = "GET".equals(exchange.getRequestMethod());
+        byte[] out;
+        synchronized (ErpServer.class) {
+            out = get ? files.get(path) : answer(path, params(body.toByteArray(), type == null ? "" : type)).toString()
+                    .getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", get ? "application/octet-stream" : "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(out == null ? 404 : 200, out == null || out.length == 0 ? -1 : out.length);
+        if (out != null) {
+            exchange.getResponseBody().write(out);
+        }
+        exchange.close();
+    }
+
+    /** The request's parameters: the JSON body (its "data" member if any) or the form/multipart fields. */
+    private static JsonObject params(byte[] body, String type) {
+        JsonObject params = new JsonObject();
+        if (type.startsWith("multipart/")) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(type.replaceFirst(".*boundary=\"?([^\";]*).*", "$1")))) {
+                int head = part.indexOf("\r\n\r\n");
+                String name = head < 0 ? null : attribute(part.substring(0, head), "name");
+                if (name != null) {
+                    byte[] content = part.substring(head + 4, Math.max(head + 4, part.length() - 2))
+                            .getBytes(StandardCharsets.ISO_8859_1);
+                    if (attribute(part.substring(0, head), "filename") == null) {
+                        field(params, name, new String(content, StandardCharsets.UTF_8));
+                    } else {
+                        String file = "file/" + nextId++;
+                        files.put(file, content);
+                        params.addProperty(name, BASE + file);
+                    }
+                }
+            }
+            params.addProperty("multipart", "1");
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                try {
+                    field(params, URLDecoder.decode(nameValue[0], "UTF-8"),
+                            URLDecoder.decode(nameValue.length > 1 ? nameValue[1] : "", "UTF-8"));
+                } catch (IOException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+        } else {
+            JsonElement json;
+            try {
+                json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+            } catch (RuntimeException e) {
+                return params;
+            }
+            if (json.isJsonObject()) {
+                JsonObject object = json.getAsJsonObject();
+                JsonElement data = object.get("data");
+                JsonElement header = object.get("header");
+                params = data != null && data.isJsonObject() ? data.getAsJsonObject().deepCopy() : object;
+                if (header != null && header.isJsonObject() && !params.has("user_id")) {
+                    params.add("user_id", header.getAsJsonObject().get("user_id"));
+                }
+            }
+        }
+        return params;
+    }
+
+    private static String attribute(String head, String name) {
+        Matcher matcher = Pattern.compile("\\b" + name + "=\"([^\"]*)\"").matcher(head);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    /** A form field: data[k] is k, header[k] is k, data[name] (the sender's name) is user_name. */
+    private static void field(JsonObject params, String name, String value) {
+        String key = "data[name]".equals(name) ? "user_name" : name.replaceFirst("^(data|header)\\[(.*)]$", "$2");
+        if (!params.has(key)) {
+            params.addProperty(key, value);
+        }
+    }
+
+    private static JsonObject answer(String path, JsonObject p) {
+        try {
+            String route = routes.get(path);
+            switch (path) {
+                case "freetour/staffRecpList": {
+                    JsonObject trip = run("D trips activityId>id", p);
+                    if (failed(trip)) {
+                        return trip;
+                    }
+                    JsonObject number = new JsonObject();
+                    for (String key : new String[]{"keycsrNumber", "recpNumber", "type"}) {
+                        number.addProperty(key, str(trip.getAsJsonObject("data"), key));
+                    }
+                    return ok(object("StaffRecpList", run("A staff", p).get("data"), "findFreetourRecpNumber", number));
+                }
+                case "customer/listCustomerCount": {
+                    JsonArray customers = run("A" + routes.get("customer/list").substring(1), p).getAsJsonArray("data");
+                    int key = 0;
+                    for (JsonElement customer : customers) {
+                        key += "0".equals(str(customer.getAsJsonObject(), "iskeycsr")) ? 1 : 0;
+                    }
+                    JsonArray staff = new JsonArray();
+                    for (JsonObject member : stored("staff")) {
+                        staff.add(object("STAFF_ID", member.get("staffId"), "ADV_NAME", member.get("name"),
+                                "DEPARTMENT_ID", member.get("departmentId")));
+                    }
+                    return ok(object("pdCount", object("totalResult", new JsonPrimitive(customers.size()),
+                            "isKeyCsrCount", new JsonPrimitive(key), "notKeyCsrCount", new JsonPrimitive(customers.size() - key)),
+                            "findDeptStaffId", staff));
+                }
+                case "customer/getCustomerOrder": {
+                    JsonArray orders = run("A orders csrid", p).getAsJsonArray("data");
+                    int complete = 0;
+                    int going = 0;
+                    for (JsonElement order : orders) {
+                        String status = str(order.getAsJsonObject(), "orderStatus");
+                        complete += "14".equals(status) ? 1 : 0;
+                        going += "14".equals(status) || "15".equals(status) ? 0 : 1;
+                    }
+                    return ok(object("completeOrderCount", new JsonPrimitive("" + complete),
+                            "goingOrderCount", new JsonPrimitive("" + going),
+                            "isDecided", new JsonPrimitive("" + complete),
+                            "hasLastOrder", new JsonPrimitive(orders.size() > 0 ? "0" : "1"),
+                            "lastOrder", orders.size() > 0 ? orders.get(orders.size() - 1) : null));
+                }
+                case "project/recommendList": {
+                    JsonObject page = run("L projects", p);
+                    p.addProperty("keynote", "1");
+                    return ok(object("recommendList", page, "keynoteList", run("A projects keynote", p).get("data")));
+                }
+                case "expo/list": {
+                    JsonObject list = run(route, p);
+                    list.addProperty("dept", str(user(p), "departmentId"));
+                    return list;
+                }
+                case "todo/listNew": {
+                    JsonObject list = run(route, p);
+                    JsonArray signIns = new JsonArray();
+                    for (JsonElement expo : run("A expos", p).getAsJsonArray("data")) {
+                        JsonObject e = expo.getAsJsonObject();
+                        signIns.add(object("id", e.get("id"), "title", e.get("title"), "address", e.get("address"),
+                                "isAttention", e.get("isattendance")));
+                    }
+                    list.add("list", signIns);
+                    return list;
+                }
+                case "department/queryDeptAndStaffForApp": {
+                    JsonArray nodes = new JsonArray();
+                    for (JsonObject dept : stored("departments")) {
+                        nodes.add(object("id", dept.get("departmentId"), "pId", dept.get("parentId"), "name", dept.get("name"),
+                                "nodeType", new JsonPrimitive("dept"), "deptId", dept.get("departmentId"), "deptName", dept.get("name"),
+                                "staffCount", new JsonPrimitive(run("A staff departmentId", dept).getAsJsonArray("data").size())));
+                    }
+                    for (JsonObject staff : stored("staff")) {
+                        nodes.add(object("id", staff.get("staffId"), "pId", staff.get("departmentId"), "name", staff.get("name"),
+                                "nodeType", new JsonPrimitive("staff"), "deptId", staff.get("departmentId"),
+                                "deptName", staff.get("deptName"), "postName", staff.get("postTitle"), "photourl", staff.get("photo1")));
+                    }
+                    return ok(nodes);
+                }
+                case "department/queryDeptAndStaffTree": {
+                    JsonArray roots = new JsonArray();
+                    for (JsonObject dept : stored("departments")) {
+                        if ("0".equals(str(dept, "parentId"))) {
+                            roots.add(tree(dept));
+                        }
+                    }
+                    return ok(roots);
+                }
+                case "department/querySubDeptAndStaff":
+                    return ok(object("dept", run(route, p).get("data"), "staff", run("A staff departmentId", p).get("data")));
+                case "customer/advCustomerCount":
+                    return ok(object("taskCount", new JsonPrimitive(stored("todos").size()),
+                            "followupCount", new JsonPrimitive(stored("followups").size()),
+                            "recordCount", new JsonPrimitive(stored("customers").size()),
+                            "developerMenu", new JsonPrimitive(false)));
+                case "staff/editPhoto": {
+                    p.add("photo1", p.get("uploadFile"));
+                    JsonObject reply = run(route, p);
+                    if (!failed(reply)) {
+                        reply.add("data", p.get("uploadFile"));
+                    }
+                    return reply;
+                }
+                default:
+                    if (route == null && p.has("multipart")) {
+                        route = "C uploads";
+                    }
+                    return route == null ? fail("unknown path " + path) : run(route, p);
+            }
+        } catch (RuntimeException e) {
+            return fail(e.toString());
+        }
+    }
+
+    /** Carries out one route-table entry on the request's parameters. */
+    private static JsonObject run(String route, JsonObject p) {
+        String[] tokens = route.split(" ");
+        String kind = tokens[0];
+        String collection = value(tokens[1], p, "");
+        List<String> keys = new ArrayList<>();
+        Map<String, String> sets = new LinkedHashMap<>();
+        Map<String, String> options = new HashMap<>();
+        for (String token : Arrays.copyOfRange(tokens, 2, tokens.length)) {
+            String[] nameValue = token.split("=", 2);
+            if (nameValue.length == 1) {
+                keys.add(token);
+            } else {
+                (nameValue[0].matches("in|self|wrap|opt|err") ? options : sets).put(nameValue[0], nameValue[1]);
+            }
+        }
+        JsonObject q = p;
+        if (options.containsKey("in") && p.get(options.get("in")) instanceof JsonObject) {
+            q = p.deepCopy();
+            for (Map.Entry<String, JsonElement> member : q.remove(options.get("in")).getAsJsonObject().entrySet()) {
+                q.add(member.getKey(), member.getValue());
+            }
+        }
+        boolean all = "L".equals(kind) || "A".equals(kind);
+        boolean complete = true;
+        for (String key : keys) {
+            if (!all && str(q, key.split("[>~/]")[0]).isEmpty()) {
+                if (!"S".equals(kind)) {
+                    return fail("缺少参数 " + key.split("[>~/]")[0]);
+                }
+                complete = false;
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : stored(collection)) {
+            if (matches(view(collection, record), keys, q)) {
+                found.add(record);
+            }
+        }
+        if ("C".equals(kind) || "S".equals(kind) && (!complete || found.isEmpty())) {
+            JsonObject record = new JsonObject();
+            String id = String.valueOf(nextId++);
+            record.addProperty("id", id);
+            record.addProperty("createTime", value("@now", q, id));
+            found = Collections.singletonList(record);
+            update(record, q, Collections.<String, String>emptyMap());
+            for (Map.Entry<String, String> set : sets.entrySet()) {
+                if (!record.has(set.getKey())) {
+                    record.addProperty(set.getKey(), value(set.getValue(), q, id));
+                }
+            }
+            stored(collection).add(record);
+        } else if (found.isEmpty() && !all && !options.containsKey("opt")) {
+            return fail(options.containsKey("err") ? options.get("err") : "记录不存在");
+        }
+        for (JsonObject record : found) {
+            if ("U".equals(kind) || "S".equals(kind) && complete) {
+                update(record, q, "U".equals(kind) ? sets : Collections.<String, String>emptyMap());
+            } else if ("X".equals(kind)) {
+                stored(collection).remove(record);
+            }
+        }
+        if (all) {
+            JsonArray list = new JsonArray();
+            for (JsonObject record : found) {
+                JsonObject view = view(collection, record);
+                view.remove("password");
+                list.add(view);
+            }
+            if (!"L".equals(kind)) {
+                return ok(options.containsKey("wrap") ? object(options.get("wrap"), list) : list);
+            }
+            int page = Math.max(1, number(q, "currentPage", 1));
+            int size = Math.max(1, number(q, "showCount", 10));
+            JsonArray shown = new JsonArray();
+            for (int i = list.size() - 1 - (page - 1) * size; i >= 0 && shown.size() < size; i--) {
+                shown.add(list.get(i));
+            }
+            JsonObject reply = ok(shown);
+            reply.addProperty("currentPage", page);
+            reply.addProperty("showCount", size);
+            reply.addProperty("totalPage", (list.size() + size - 1) / size);
+            reply.addProperty("totalResult", list.size());
+            reply.addProperty("currentResult", shown.size());
+            reply.addProperty("hasNextPage", page * size < list.size());
+            return reply;
+        }
+        JsonObject data = found.isEmpty() ? new JsonObject() : view(collection, found.get(found.size() - 1));
+        data.remove("password");
+        if (options.containsKey("self")) {
+            data.add(options.get("self"), data.deepCopy());
+        }
+        return ok("X".equals(kind) ? null : data);
+    }
+
+    private static boolean matches(JsonObject record, List<String> keys, JsonObject q) {
+        for (String key : keys) {
+            String[] parts = key.split("/");
+            String name = parts[0].split("[>~]")[0];
+            String value = str(q, name);
+            if (value.isEmpty() || parts.length > 1 && parts[1].equals(value)) {
+                continue;
+            }
+            boolean like = parts[0].contains("~");
+            boolean hit = false;
+            for (String field : (parts[0].equals(name) ? name : parts[0].substring(name.length() + 1)).split("\\|")) {
+                hit |= like ? str(record, field).toLowerCase().contains(value.toLowerCase()) : has(record.get(field), name, value);
+            }
+            if (!hit) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a record's value is, or (in a list or object) holds, the request's value. */
+    private static boolean has(JsonElement element, String name, String value) {
+        if (element instanceof JsonArray) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                if (has(item, name, value)) {
+                    return true;
+                }
+            }
+        }
+        return element instanceof JsonObject ? has(element.getAsJsonObject().get(name), name, value)
+                : element instanceof JsonPrimitive && element.getAsString().equals(value);
+    }
+
+    private static void update(JsonObject record, JsonObject q, Map<String, String> sets) {
+        for (Map.Entry<String, JsonElement> member : q.entrySet()) {
+            if (!ENVELOPE.contains(member.getKey()) && !member.getKey().isEmpty() && !"multipart".equals(member.getKey())) {
+                record.add(member.getKey(), member.getValue().deepCopy());
+            }
+        }
+        for (Map.Entry<String, String> set : sets.entrySet()) {
+            record.addProperty(set.getKey(), value(set.getValue(), q, str(record, "id")));
+        }
+    }
+
+    /** A set value: `k?a:b` picks a when request k is "0"; @id and @now are filled in. */
+    private static String value(String value, JsonObject q, String id) {
+        Matcher choice = Pattern.compile("(\\w+)\\?(.*):(.*)").matcher(value);
+        if (choice.matches()) {
+            value = "0".equals(str(q, choice.group(1))) ? choice.group(2) : choice.group(3);
+        }
+        return value.replace("@id", id).replace("@now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    }
+
+    /** A record with the lists joined from other collections. */
+    private static JsonObject view(String collection, JsonObject record) {
+        JsonObject view = record.deepCopy();
+        for (String join : JOINS) {
+            String[] j = join.split(" ");
+            if (j[0].equals(collection)) {
+                JsonArray list = new JsonArray();
+                for (JsonObject other : stored(j[2])) {
+                    if (str(other, j[3]).equals(str(record, j[4]))) {
+                        list.add(other.deepCopy());
+                    }
+                }
+                view.add(j[1], list);
+            }
+        }
+        return view;
+    }
+
+    /** A department with its sub-departments, staff and leaders, as the contact tree reads it. */
+    private static JsonObject tree(JsonObject dept) {
+        JsonObject node = dept.deepCopy();
+        node.add("department_ID", dept.get("departmentId"));
+        JsonArray children = new JsonArray();
+        JsonArray staff = new JsonArray();
+        JsonArray leaders = new JsonArray();
+        for (JsonObject child : stored("departments")) {
+            if (str(child, "parentId").equals(str(dept, "departmentId"))) {
+                children.add(tree(child));
+            }
+        }
+        for (JsonElement member : run("A staff departmentId", dept).getAsJsonArray("data")) {
+            ("1".equals(str(member.getAsJsonObject(), "leader")) ? leaders : staff).add(member);
+        }
+        node.add("children", children);
+        node.add("staffList", staff);
+        node.add("staffLeaderList", leaders);
+        node.addProperty("staffCount", staff.size() + leaders.size());
+        return node;
+    }
+
+    /** The staff record of the request's user_id, or an empty one. */
+    private static JsonObject user(JsonObject p) {
+        JsonObject reply = run("D staff user_id>staffId", p);
+        return failed(reply) ? new JsonObject() : reply.getAsJsonObject("data");
+    }
+
+    private static List<JsonObject> stored(String collection) {
+        List<JsonObject> records = store.get(collection);
+        if (records == null) {
+            records = new ArrayList<>();
+            store.put(collection, records);
+        }
+        return records;
+    }
+
+    private static JsonObject object(Object... namesAndValues) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            object.add((String) namesAndValues[i], (JsonElement) namesAndValues[i + 1]);
+        }
+        return object;
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject reply = reply("0", "操作成功");
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static JsonObject fail(String message) {
+        return reply("1", message);
+    }
+
+    private static JsonObject reply(String code, String message) {
+        JsonObject reply = object("code", new JsonPrimitive(code), "status", new JsonPrimitive(code));
+        reply.addProperty("msg", message);
+        reply.addProperty("message", message);
+        reply.addProperty("success", "0".equals(code));
+        return reply;
+    }
+
+    private static boolean failed(JsonObject reply) {
+        return !"0".equals(str(reply, "code"));
+    }
+
+    private static String str(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() ? "" : element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+
+    private static int number(JsonObject object, String name, int otherwise) {
+        try {
+            return Integer.parseInt(str(object, name));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
