@@ -227,12 +227,14 @@ public final class ErpServer {
         }
     }
 
+    /** Stops listening and empties the store. */
     public static synchronized void stop() {
         if (http != null) {
             http.stop(0);
             https.stop(0);
             http = null;
         }
+        clear();
     }
 
     /** Empties every collection. */
