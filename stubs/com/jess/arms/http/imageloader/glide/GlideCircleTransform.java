@@ -1,0 +1,39 @@
+// Stand-in for MVPArms' GlideCircleTransform: a Glide transformation that crops the image to a circle.
+package com.jess.arms.http.imageloader.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+public class GlideCircleTransform extends BitmapTransformation {
+    private static final String ID = "com.jess.arms.http.imageloader.glide.GlideCircleTransform";
+
+    public GlideCircleTransform(Context context) {
+    }
+
+    @Override
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideCircleTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+    }
+}
