@@ -20,10 +20,6 @@ public class QMUITopBar extends RelativeLayout {
     private final LinearLayout mLeftViews;
     private final LinearLayout mRightViews;
 
-    public QMUITopBar(Context context) {
-        this(context, null);
-    }
-
     public QMUITopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMinimumHeight(QMUIDisplayHelper.dp2px(context, 48));
