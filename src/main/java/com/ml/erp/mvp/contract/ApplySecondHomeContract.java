@@ -1,0 +1,19 @@
+package com.ml.erp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ml.erp.mvp.model.entity.BasicJson;
+
+import io.reactivex.Observable;
+
+import org.json.JSONObject;
+
+public interface ApplySecondHomeContract {
+    interface View extends IView {
+        void showResultMessage(String message);
+    }
+
+    interface Model extends IModel {
+        Observable<BasicJson> loadData(JSONObject object);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ml.erp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ml.erp.mvp.model.entity.Contacts;
+
+import io.reactivex.Observable;
+
+import org.json.JSONObject;
+
+public interface ChatContract {
+    interface View extends IView {
+        void showContracts(Contacts contacts);
+    }
+
+    interface Model extends IModel {
+        Observable<Contacts> loadData(JSONObject companyId);
+    }
+}

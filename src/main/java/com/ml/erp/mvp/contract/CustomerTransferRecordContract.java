@@ -1,0 +1,19 @@
+package com.ml.erp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ml.erp.mvp.model.entity.Customers;
+
+import io.reactivex.Observable;
+
+import org.json.JSONObject;
+
+public interface CustomerTransferRecordContract {
+    interface View extends IView {
+        void showTransferRecord(Customers customers);
+    }
+
+    interface Model extends IModel {
+        Observable<Customers> loadData(JSONObject jsonObject);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ml.erp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ml.erp.mvp.model.entity.BasicJson;
+
+import io.reactivex.Observable;
+
+import org.json.JSONObject;
+
+public interface HouseAuditContract {
+    interface View extends IView {
+        void showAuditInfo(BasicJson basicJson);
+        void showMessageInfo(String msg);
+    }
+
+    interface Model extends IModel {
+        Observable<BasicJson> loadAuditData(JSONObject jsonObject);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ml.erp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ml.erp.mvp.model.bean.Menu;
+import com.ml.erp.mvp.model.entity.Login;
+
+import io.reactivex.Observable;
+
+import org.json.JSONObject;
+
+public interface LoginContract {
+    interface View extends IView {
+        void directTo();
+        void queryPermission(Login.LoginBean loginBean);
+    }
+
+    interface Model extends IModel {
+        Observable<Login> login(JSONObject jsonObject);
+        Observable<Menu> queryPermission(JSONObject jsonObject);
+    }
+}
