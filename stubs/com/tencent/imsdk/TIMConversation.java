@@ -41,4 +41,14 @@ public class TIMConversation {
             }
         });
     }
+
+    /** An online message (a typing notice) is not kept; onSuccess follows on the main thread. */
+    public void sendOnlineMessage(final TIMMessage msg, final TIMValueCallBack<TIMMessage> callBack) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            msg.status = TIMMessageStatus.SendSucc;
+            if (callBack != null) {
+                callBack.onSuccess(msg);
+            }
+        });
+    }
 }

@@ -2,5 +2,5 @@
 package com.tencent.imsdk;
 
 public enum TIMElemType {
-    Text, Face, Custom, Image, GroupTips
+    Text, Face, Custom, Image, Sound, File, Video, GroupTips
 }

@@ -21,12 +21,14 @@ public class TIMMessage {
     private TIMConversation conversation;
     private TIMMessageOfflinePushSettings offlinePushSettings;
 
-    /** Puts this message in its conversation as sent by sender. */
+    /** Puts this message in its conversation as sent by sender (once, however often it is sent). */
     void store(TIMConversation conversation, String sender, boolean self) {
         this.conversation = conversation;
         this.sender = sender;
         this.self = self;
-        conversation.getHistory().add(this);
+        if (!conversation.getHistory().contains(this)) {
+            conversation.getHistory().add(this);
+        }
     }
 
     /** Returns 0 once the element is added, 1 for no element. */
@@ -76,6 +78,11 @@ public class TIMMessage {
 
     public TIMMessageStatus status() {
         return status;
+    }
+
+    /** The stand-in's own call: the ext classes mark a message revoked or removed. */
+    public void setStatus(TIMMessageStatus status) {
+        this.status = status;
     }
 
     /** The signed-in user's option in the message's group; other messages notify. */

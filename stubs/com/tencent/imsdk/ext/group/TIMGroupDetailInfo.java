@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK's TIMGroupDetailInfo: a group as TIMGroupManagerExt keeps it in
-// memory: its id, name, type, owner, members and their receive options.
+// memory: its id, name, type, owner, introduction, members and their receive options.
 package com.tencent.imsdk.ext.group;
 
 import com.tencent.imsdk.TIMGroupMemberInfo;
@@ -14,6 +14,7 @@ public class TIMGroupDetailInfo {
     private final String groupName;
     private final String groupType;
     private final String groupOwner;
+    String groupIntroduction;
     final Map<String, TIMGroupMemberInfo> members = new LinkedHashMap<>();
     final Map<String, TIMGroupReceiveMessageOpt> receiveOpts = new HashMap<>();
 
@@ -38,5 +39,14 @@ public class TIMGroupDetailInfo {
 
     public String getGroupOwner() {
         return groupOwner;
+    }
+
+    public String getGroupIntroduction() {
+        return groupIntroduction;
+    }
+
+    /** Groups carry no picture here. */
+    public String getFaceUrl() {
+        return "";
     }
 }

@@ -110,6 +110,15 @@ public class TIMGroupManagerExt {
         post(callBack::onSuccess);
     }
 
+    /**
+     * The stand-in's own call, for the SDK's local group cache: the group if the signed-in user is
+     * a member of it, else null.
+     */
+    public TIMGroupDetailInfo getJoinedGroup(String groupId) {
+        TIMGroupDetailInfo group = groups.get(groupId);
+        return group != null && group.members.containsKey(TIMManager.getInstance().getLoginUser()) ? group : null;
+    }
+
     /** The signed-in user's receive option in the group (TIMMessage.getRecvFlag). */
     public TIMGroupReceiveMessageOpt getReceiveMessageOpt(String groupId) {
         TIMGroupDetailInfo group = groups.get(groupId);

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK's TIMConversationExt: a conversation's history, unread count, read
-// mark and draft. Read marks and drafts are kept in memory per conversation.
+// mark, draft and the revoking of one's own message. Read marks and drafts are kept in memory per
+// conversation.
 package com.tencent.imsdk.ext.message;
 
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMValueCallBack;
 
 import java.util.ArrayList;
@@ -64,6 +66,17 @@ public class TIMConversationExt {
         if (callBack != null) {
             new Handler(Looper.getMainLooper()).post(callBack::onSuccess);
         }
+    }
+
+    /** Marks the signed-in user's message revoked; another's message answers onError. */
+    public void revokeMessage(final TIMMessage msg, final TIMCallBack callBack) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!msg.isSelf() || !conversation.getHistory().contains(msg)) {
+            main.post(() -> callBack.onError(403, "only one's own sent message can be revoked"));
+            return;
+        }
+        msg.setStatus(TIMMessageStatus.HasRevoked);
+        main.post(callBack::onSuccess);
     }
 
     public boolean hasDraft() {
