@@ -1,0 +1,4 @@
+package com.ml.erp.mvp.model.entity;
+
+public class User {
+}
