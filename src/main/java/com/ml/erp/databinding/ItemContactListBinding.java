@@ -1,0 +1,170 @@
+package com.ml.erp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ml.erp.BR;
+import com.ml.erp.R;
+import com.ml.erp.app.utils.DataBindingUtils;
+import com.ml.erp.mvp.model.bean.Staff;
+
+/**
+ * One staff row in SearchExpoActivity's result list: photo, name and department.
+ */
+public class ItemContactListBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    // variables
+    @Nullable
+    private Staff mInfo;
+
+    public ItemContactListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((Staff) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setInfo(@Nullable Staff Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+    @Nullable
+    public Staff getInfo() {
+        return mInfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String infoPhoto1 = null;
+        String infoName = null;
+        String infoDeptName = null;
+        Staff info = mInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                // read info.photo1
+                infoPhoto1 = info.getPhoto1();
+                // read info.name
+                infoName = info.getName();
+                // read info.deptName
+                infoDeptName = info.getDeptName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            DataBindingUtils.setSrc(this.mboundView1, infoPhoto1);
+            TextViewBindingAdapter.setText(this.mboundView2, infoName);
+            TextViewBindingAdapter.setText(this.mboundView3, infoDeptName);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemContactListBinding>inflate(inflater, R.layout.item_contact_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_contact_list, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemContactListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemContactListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_contact_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemContactListBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,152 @@
+package com.ml.erp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ml.erp.BR;
+import com.ml.erp.R;
+import com.ml.erp.mvp.model.bean.CommonBean;
+
+/**
+ * One search result row of SearchInfoActivity: its name.
+ */
+public class ListSearchMessageBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    // variables
+    @Nullable
+    private CommonBean mInfo;
+
+    public ListSearchMessageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((CommonBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setInfo(@Nullable CommonBean Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+    @Nullable
+    public CommonBean getInfo() {
+        return mInfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String infoName = null;
+        CommonBean info = mInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (info != null) {
+                // read info.name
+                infoName = info.getName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, infoName);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ListSearchMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListSearchMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ListSearchMessageBinding>inflate(inflater, R.layout.list_search_message, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ListSearchMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListSearchMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.list_search_message, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ListSearchMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ListSearchMessageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/list_search_message_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListSearchMessageBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
