@@ -11,6 +11,10 @@ import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public abstract class QRCodeView extends FrameLayout {
     private Delegate delegate;
     private Bitmap frame;
@@ -37,8 +41,15 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void startCamera() {
+        frame = null;
         String path = System.getProperty("qrcode.picture");
-        frame = path == null ? null : BitmapFactory.decodeFile(path);
+        if (path != null) {
+            try (InputStream in = new FileInputStream(path)) {
+                frame = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (frame == null && delegate != null) {
             delegate.onScanQRCodeOpenCameraError();
         }
