@@ -7,10 +7,7 @@ import android.view.View;
  */
 public abstract class Holder<T> {
 
-    final View itemView;
-
     public Holder(View itemView) {
-        this.itemView = itemView;
         initView(itemView);
     }
 
