@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IView {
+    protected final String TAG = this.getClass().getSimpleName();
     private static long sLastClickTime;
     @Inject
     @Nullable
