@@ -1,0 +1,14 @@
+package com.ml.erp.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.ml.erp.di.module.ContactListModule;
+import com.ml.erp.mvp.ui.fragment.ContactListFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ContactListModule.class, dependencies = AppComponent.class)
+public interface ContactListComponent {
+    void inject(ContactListFragment fragment);
+}

@@ -1,0 +1,234 @@
+package com.ml.erp.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ml.erp.di.module.CustomerModule;
+import com.ml.erp.di.module.CustomerModule_ProvideCustomerModelFactory;
+import com.ml.erp.di.module.CustomerModule_ProvideCustomerViewFactory;
+import com.ml.erp.mvp.contract.CustomerContract;
+import com.ml.erp.mvp.model.CustomerModel;
+import com.ml.erp.mvp.model.CustomerModel_Factory;
+import com.ml.erp.mvp.presenter.CustomerPresenter;
+import com.ml.erp.mvp.presenter.CustomerPresenter_Factory;
+import com.ml.erp.mvp.ui.activity.CustomerActivity;
+import com.ml.erp.mvp.ui.activity.CustomerListActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerCustomerComponent implements CustomerComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CustomerModel> customerModelProvider;
+
+  private Provider<CustomerContract.Model> provideCustomerModelProvider;
+
+  private Provider<CustomerContract.View> provideCustomerViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<CustomerPresenter> customerPresenterProvider;
+
+  private DaggerCustomerComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.customerModelProvider =
+        DoubleCheck.provider(
+            CustomerModel_Factory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideCustomerModelProvider =
+        DoubleCheck.provider(
+            CustomerModule_ProvideCustomerModelFactory.create(
+                builder.customerModule,
+                customerModelProvider));
+    this.provideCustomerViewProvider =
+        DoubleCheck.provider(
+            CustomerModule_ProvideCustomerViewFactory.create(builder.customerModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.customerPresenterProvider =
+        DoubleCheck.provider(
+            CustomerPresenter_Factory.create(
+                provideCustomerModelProvider,
+                provideCustomerViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(CustomerActivity activity) {
+    injectCustomerActivity(activity);
+  }
+
+  @Override
+  public void inject(CustomerListActivity activity) {
+    injectCustomerListActivity(activity);
+  }
+
+  private CustomerActivity injectCustomerActivity(CustomerActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, customerPresenterProvider.get());
+    return instance;
+  }
+
+  private CustomerListActivity injectCustomerListActivity(CustomerListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, customerPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CustomerModule customerModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public CustomerComponent build() {
+      if (customerModule == null) {
+        throw new IllegalStateException(CustomerModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCustomerComponent(this);
+    }
+
+    public Builder customerModule(CustomerModule customerModule) {
+      this.customerModule = Preconditions.checkNotNull(customerModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

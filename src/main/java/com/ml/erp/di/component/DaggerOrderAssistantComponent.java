@@ -1,0 +1,224 @@
+package com.ml.erp.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ml.erp.di.module.OrderAssistantModule;
+import com.ml.erp.di.module.OrderAssistantModule_ProvideOrderAssistantModelFactory;
+import com.ml.erp.di.module.OrderAssistantModule_ProvideOrderAssistantViewFactory;
+import com.ml.erp.mvp.contract.OrderAssistantContract;
+import com.ml.erp.mvp.model.OrderAssistantModel;
+import com.ml.erp.mvp.model.OrderAssistantModel_Factory;
+import com.ml.erp.mvp.presenter.OrderAssistantPresenter;
+import com.ml.erp.mvp.presenter.OrderAssistantPresenter_Factory;
+import com.ml.erp.mvp.ui.activity.OrderAssistantActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerOrderAssistantComponent implements OrderAssistantComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<OrderAssistantModel> orderAssistantModelProvider;
+
+  private Provider<OrderAssistantContract.Model> provideOrderAssistantModelProvider;
+
+  private Provider<OrderAssistantContract.View> provideOrderAssistantViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<OrderAssistantPresenter> orderAssistantPresenterProvider;
+
+  private DaggerOrderAssistantComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.orderAssistantModelProvider =
+        DoubleCheck.provider(
+            OrderAssistantModel_Factory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideOrderAssistantModelProvider =
+        DoubleCheck.provider(
+            OrderAssistantModule_ProvideOrderAssistantModelFactory.create(
+                builder.orderAssistantModule,
+                orderAssistantModelProvider));
+    this.provideOrderAssistantViewProvider =
+        DoubleCheck.provider(
+            OrderAssistantModule_ProvideOrderAssistantViewFactory.create(
+                builder.orderAssistantModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.orderAssistantPresenterProvider =
+        DoubleCheck.provider(
+            OrderAssistantPresenter_Factory.create(
+                provideOrderAssistantModelProvider,
+                provideOrderAssistantViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(OrderAssistantActivity activity) {
+    injectOrderAssistantActivity(activity);
+  }
+
+  private OrderAssistantActivity injectOrderAssistantActivity(OrderAssistantActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, orderAssistantPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private OrderAssistantModule orderAssistantModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public OrderAssistantComponent build() {
+      if (orderAssistantModule == null) {
+        throw new IllegalStateException(OrderAssistantModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerOrderAssistantComponent(this);
+    }
+
+    public Builder orderAssistantModule(OrderAssistantModule orderAssistantModule) {
+      this.orderAssistantModule = Preconditions.checkNotNull(orderAssistantModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
