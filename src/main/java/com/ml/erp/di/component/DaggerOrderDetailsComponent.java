@@ -1,0 +1,223 @@
+package com.ml.erp.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.ml.erp.di.module.OrderDetailsModule;
+import com.ml.erp.di.module.OrderDetailsModule_ProvideOrderDetailsModelFactory;
+import com.ml.erp.di.module.OrderDetailsModule_ProvideOrderDetailsViewFactory;
+import com.ml.erp.mvp.contract.OrderDetailsContract;
+import com.ml.erp.mvp.model.OrderDetailsModel;
+import com.ml.erp.mvp.model.OrderDetailsModel_Factory;
+import com.ml.erp.mvp.presenter.OrderDetailsPresenter;
+import com.ml.erp.mvp.presenter.OrderDetailsPresenter_Factory;
+import com.ml.erp.mvp.ui.activity.OrderDetailsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerOrderDetailsComponent implements OrderDetailsComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<OrderDetailsModel> orderDetailsModelProvider;
+
+  private Provider<OrderDetailsContract.Model> provideOrderDetailsModelProvider;
+
+  private Provider<OrderDetailsContract.View> provideOrderDetailsViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<OrderDetailsPresenter> orderDetailsPresenterProvider;
+
+  private DaggerOrderDetailsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.orderDetailsModelProvider =
+        DoubleCheck.provider(
+            OrderDetailsModel_Factory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    this.provideOrderDetailsModelProvider =
+        DoubleCheck.provider(
+            OrderDetailsModule_ProvideOrderDetailsModelFactory.create(
+                builder.orderDetailsModule,
+                orderDetailsModelProvider));
+    this.provideOrderDetailsViewProvider =
+        DoubleCheck.provider(
+            OrderDetailsModule_ProvideOrderDetailsViewFactory.create(builder.orderDetailsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.orderDetailsPresenterProvider =
+        DoubleCheck.provider(
+            OrderDetailsPresenter_Factory.create(
+                provideOrderDetailsModelProvider,
+                provideOrderDetailsViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(OrderDetailsActivity activity) {
+    injectOrderDetailsActivity(activity);
+  }
+
+  private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, orderDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private OrderDetailsModule orderDetailsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public OrderDetailsComponent build() {
+      if (orderDetailsModule == null) {
+        throw new IllegalStateException(OrderDetailsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerOrderDetailsComponent(this);
+    }
+
+    public Builder orderDetailsModule(OrderDetailsModule orderDetailsModule) {
+      this.orderDetailsModule = Preconditions.checkNotNull(orderDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
