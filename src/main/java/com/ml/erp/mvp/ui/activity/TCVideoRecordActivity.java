@@ -79,7 +79,11 @@ public class TCVideoRecordActivity extends BaseActivity {
                 showInfo("视频保存失败");
                 setResult(RESULT_CANCELED);
             } finally {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                    // release declares IOException on newer platforms; nothing is left to free.
+                }
             }
         }
         finish();
