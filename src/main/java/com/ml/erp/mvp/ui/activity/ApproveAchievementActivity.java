@@ -208,7 +208,7 @@ public class ApproveAchievementActivity extends BaseActivity<ApproveAchievementP
 
         // The adapter keeps a reference to orderflowBeans. Later additions to that list show up
         // after notifyDataSetChanged, so the list must not be replaced.
-        historyAdapter = new DefaultListViewAdapter<OrderInfo.OrderflowBean>(orderflowBeans, this, R.layout.item_order_history, 18);
+        historyAdapter = new DefaultListViewAdapter<>(orderflowBeans, this, R.layout.item_order_history, 18);
         orderHistoryList.setAdapter(historyAdapter);
         counselorlistAdapter = new CounselorlistAdapter(this, counselorlistBeans);
         // The adapter and this screen test the same ActKey, so rows look editable only when the
@@ -260,7 +260,7 @@ public class ApproveAchievementActivity extends BaseActivity<ApproveAchievementP
                 return false;
             }
         };
-        voucherAdapter = new DefaultRecycleViewAdapter<OrderInfo.CounselorvoucherlistBean>(counselorvoucherlistBeans, this, R.layout.item_payment_voucher, 18);
+        voucherAdapter = new DefaultRecycleViewAdapter<>(counselorvoucherlistBeans, this, R.layout.item_payment_voucher, 18);
         gridPayVoucher.setLayoutManager(layoutManager);
         gridPayVoucher.setAdapter(voucherAdapter);
         loadVoucherInfo();

@@ -355,7 +355,7 @@ public class ApproveDiscountActivity extends BaseActivity<ApproveDiscountPresent
         }
 
         // 18: data binding variable id for the voucher item
-        achievementAdapter = new DefaultListViewAdapter<OrderInfo.DiscountlistBean.ApplyVoucherBean>(applyvoucherBeans,this, R.layout.item_applyvoucher, 18);
+        achievementAdapter = new DefaultListViewAdapter<>(applyvoucherBeans,this, R.layout.item_applyvoucher, 18);
         gridApplyPic.setAdapter(achievementAdapter);
 
         //图片展示

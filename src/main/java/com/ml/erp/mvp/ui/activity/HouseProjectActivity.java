@@ -263,7 +263,7 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
         rvHouseInfo.addItemDecoration(divider);
         // The list adapter is built around the same data list that showHouseInfo fills, so
         // clearing or appending to data changes what is shown.
-        adapter = new DefaultRecycleViewAdapter<HouseInfo>(data, this, R.layout.item_house_project, 34);
+        adapter = new DefaultRecycleViewAdapter<>(data, this, R.layout.item_house_project, 34);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvHouseInfo.setLayoutManager(layoutManager);

@@ -14,7 +14,7 @@ import java.util.List;
  * RecyclerView adapter that binds one variable per row; with isAdd, one extra row is added at the
  * end.
  */
-public class DefaultRecycleViewAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<DefaultRecycleViewAdapter.ViewHolder> {
+public class DefaultRecycleViewAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<DefaultRecycleViewAdapter<T, V>.ViewHolder> {
 
     private List<T> mList;
 

@@ -198,7 +198,7 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
         mListView.addFooterView(tv_count);
         mListView.setAdapter(mAdapter);
         sideBarIsVisible();
-        mRecycleAdapter = new DefaultRecycleViewAdapter<ContactInfo>(mSelectList, getActivity(),
+        mRecycleAdapter = new DefaultRecycleViewAdapter<>(mSelectList, getActivity(),
                 R.layout.item_communication_list, 18);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

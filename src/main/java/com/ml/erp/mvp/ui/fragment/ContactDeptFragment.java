@@ -55,7 +55,7 @@ public class ContactDeptFragment extends BaseFragment {
         // If the extra is null or empty, Gson returns null, and the adapter receives a null list.
         list = gson.fromJson(data, listType);
         // The adapter fills item_part_time_department rows for each department.
-        mAdapter = new DefaultListViewAdapter<DepartmentInfo>(list,getActivity(), R.layout.item_part_time_department,18);
+        mAdapter = new DefaultListViewAdapter<>(list,getActivity(), R.layout.item_part_time_department,18);
         rvDeptInfo.setAdapter(mAdapter);
 
     }
