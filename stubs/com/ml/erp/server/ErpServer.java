@@ -195,7 +195,8 @@ public final class ErpServer {
     private ErpServer() {
     }
 
-    /** Puts in the records of seed.json and listens on 127.0.0.1:80 (http) and :443 (https). */
+    /** Puts in the records of seed.json and listens on port 80 (http) and 443 (https) of the address
+     * that the hosts setting gives erp-server.example. */
     public static synchronized void start() throws IOException {
         if (http != null) {
             return;
@@ -208,8 +209,10 @@ public final class ErpServer {
                 }
             }
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        // Listens where the hosts setting points the server's name (127.0.0.1 in the committed hosts file).
+        java.net.InetAddress address = java.net.InetAddress.getByName("erp-server.example");
+        http = HttpServer.create(new InetSocketAddress(address, 80), 0);
+        https = HttpsServer.create(new InetSocketAddress(address, 443), 0);
         try (InputStream in = ErpServer.class.getResourceAsStream("erp.p12")) {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(in, PASSWORD);
