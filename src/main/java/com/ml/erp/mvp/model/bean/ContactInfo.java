@@ -12,7 +12,7 @@ import com.ml.erp.mvp.contract.CommunicationListContract;
 
 import java.io.Serializable;
 
-public class ContactInfo extends BaseObservable implements Serializable {
+public class ContactInfo extends BaseObservable implements Serializable, Comparable<ContactInfo> {
     private String id;
     private String pId;
     private String name;
@@ -124,6 +124,17 @@ public class ContactInfo extends BaseObservable implements Serializable {
     public void onChecked(CommunicationListContract.View view) {
         if (view != null)
             view.onChecked(this);
+    }
+
+    /**
+     * Contacts sort by the spelling of their names, with those under "#" last.
+     */
+    @Override
+    public int compareTo(ContactInfo contact) {
+        String letter = getFirstLetter(), other = contact.getFirstLetter();
+        if (letter.equals("#") != other.equals("#"))
+            return letter.equals("#") ? 1 : -1;
+        return String.valueOf(Cn2Spell.getPinYin(name)).compareToIgnoreCase(String.valueOf(Cn2Spell.getPinYin(contact.name)));
     }
 
     /**

@@ -84,6 +84,10 @@ public class Customer extends BaseObservable implements Serializable {
         return csrid;
     }
 
+    public void setCsrid(String csrid) {
+        this.csrid = csrid;
+    }
+
     public String getCid() {
         return cid;
     }

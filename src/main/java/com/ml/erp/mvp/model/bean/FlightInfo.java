@@ -5,6 +5,7 @@ import android.databinding.BaseObservable;
 import java.io.Serializable;
 
 public class FlightInfo extends BaseObservable implements Serializable {
+    private String id;
     private String flightId;
     private String flightNo;
     private String flightCompany;
@@ -15,6 +16,10 @@ public class FlightInfo extends BaseObservable implements Serializable {
     private String flightDeptimePlanDate;
     private String flightArrtimePlanDate;
     private String flightState;
+
+    public String getId() {
+        return id;
+    }
 
     public String getFlightId() {
         return flightId;
