@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -85,7 +86,11 @@ public class Start {
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                View child = ((ViewGroup) view).getChildAt(i);
+                // A pager shows only its current page.
+                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) {
+                    print(child);
+                }
             }
         }
     }
