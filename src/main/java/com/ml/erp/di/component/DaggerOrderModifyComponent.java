@@ -1,6 +1,7 @@
 package com.ml.erp.di.component;
 
 import android.app.Application;
+
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -16,9 +17,12 @@ import com.ml.erp.mvp.model.OrderModifyModel_Factory;
 import com.ml.erp.mvp.presenter.OrderModifyPresenter;
 import com.ml.erp.mvp.presenter.OrderModifyPresenter_Factory;
 import com.ml.erp.mvp.ui.activity.OrderModifyActivity;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerOrderModifyComponent implements OrderModifyComponent {
@@ -60,11 +64,14 @@ public final class DaggerOrderModifyComponent implements OrderModifyComponent {
     this.orderModifyModelProvider =
         DoubleCheck.provider(
             OrderModifyModel_Factory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
     this.provideOrderModifyModelProvider =
         DoubleCheck.provider(
             OrderModifyModule_ProvideOrderModifyModelFactory.create(
-                builder.orderModifyModule, orderModifyModelProvider));
+                builder.orderModifyModule,
+                orderModifyModelProvider));
     this.provideOrderModifyViewProvider =
         DoubleCheck.provider(
             OrderModifyModule_ProvideOrderModifyViewFactory.create(builder.orderModifyModule));
@@ -104,8 +111,7 @@ public final class DaggerOrderModifyComponent implements OrderModifyComponent {
 
     public OrderModifyComponent build() {
       if (orderModifyModule == null) {
-        throw new IllegalStateException(
-            OrderModifyModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(OrderModifyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
