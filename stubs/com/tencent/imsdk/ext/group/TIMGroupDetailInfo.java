@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class TIMGroupDetailInfo {
     private final String groupId;
-    private final String groupName;
+    String groupName;
     private final String groupType;
     private final String groupOwner;
     String groupIntroduction;

@@ -98,6 +98,18 @@ public class TIMGroupManagerExt {
         post(callBack::onSuccess);
     }
 
+    /** Renames the group and adds a group-info tips message to its conversation. */
+    public void modifyGroupName(String groupId, String name, final TIMCallBack callBack) {
+        TIMGroupDetailInfo group = groups.get(groupId);
+        if (group == null) {
+            post(() -> callBack.onError(NOT_FOUND, "group " + groupId + " does not exist"));
+            return;
+        }
+        group.groupName = name;
+        tips(groupId, TIMGroupTipsType.ModifyGroupInfo);
+        post(callBack::onSuccess);
+    }
+
     public void modifyMemberInfo(ModifyMemberInfoParam param, final TIMCallBack callBack) {
         TIMGroupDetailInfo group = groups.get(param.groupId);
         if (group == null || !group.members.containsKey(param.identifier)) {

@@ -1,17 +1,19 @@
 package com.ml.erp.mvp.model.bean;
 
+import com.tencent.imsdk.TIMConversationType;
+
 import java.io.Serializable;
 
 public class CommonBean implements Serializable {
     private String id;
-    private String type;
+    private TIMConversationType type;
     private String name;
 
     public String getId() {
         return id;
     }
 
-    public String getType() {
+    public TIMConversationType getType() {
         return type;
     }
 

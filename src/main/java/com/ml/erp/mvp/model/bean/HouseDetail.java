@@ -477,6 +477,11 @@ public class HouseDetail {
 
     public static class HouseBean {
         private List<ParameterBean> parameter;
+        private String bedroomType;
+
+        public String getBedroomType() {
+            return bedroomType;
+        }
 
         public List<ParameterBean> getParameter() {
             return parameter;

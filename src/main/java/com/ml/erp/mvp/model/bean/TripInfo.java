@@ -661,7 +661,13 @@ public class TripInfo extends BaseObservable implements Serializable {
     }
 
     public static class FreeTourBean implements Serializable {
+        private String id;
         private String title;
+
+        public String getId() {
+            return id;
+        }
+
         private String recpStaffName;
 
         public String getTitle() {
@@ -739,6 +745,10 @@ public class TripInfo extends BaseObservable implements Serializable {
 
         public String getComment() {
             return comment;
+        }
+
+        public void setComment(String comment) {
+            this.comment = comment;
         }
 
         public CsrList(String csrid, String comment) {

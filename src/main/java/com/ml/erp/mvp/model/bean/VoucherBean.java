@@ -12,7 +12,7 @@ public class VoucherBean extends BaseJson<VoucherBean.DataBean> {
             return list;
         }
 
-        public static class VoucherContent {
+        public static class VoucherContent implements java.io.Serializable {
             private String fileName;
             private String fileUrl;
             private String mimeType;

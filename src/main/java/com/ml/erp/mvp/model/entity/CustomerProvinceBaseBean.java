@@ -6,4 +6,8 @@ public class CustomerProvinceBaseBean {
     public boolean isSelect() {
         return select;
     }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

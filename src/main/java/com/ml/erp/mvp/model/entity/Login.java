@@ -13,6 +13,7 @@ public class Login extends BaseJson<Login.LoginBean> {
         private String name;
         private String sex;
         private String photo1;
+        private String introVideoId;
         private String tel;
         private String email;
         private String departmentId;
@@ -34,6 +35,10 @@ public class Login extends BaseJson<Login.LoginBean> {
 
         public String getPhoto1() {
             return photo1;
+        }
+
+        public String getIntroVideoId() {
+            return introVideoId;
         }
 
         public void setPhoto1(String photo1) {

@@ -61,6 +61,7 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
     EditTextItem customer_search_phone; //手机号
     EditTextItem customer_search_biz_style; //业务类型
     EditTextItem customer_search_province; //省
+    EditTextItem customer_search_city; //市
     EditTextItem customer_search_start_time; //开始时间
     EditTextItem customer_search_end_time; //结束时间
     EditTextItem customer_search_adv_name; //业务员

@@ -49,6 +49,7 @@ public class HouseProjectSpecialActivity extends BaseActivity<HouseProjectSpecia
 
     private LinearLayoutManager manager;
     private HouseProjectSpecialAdapter listAdapter;
+    private android.app.Dialog mDialog;
     /**
      * Holds this activity itself; it is used as both the Context and the EventBus subscriber.
      */

@@ -750,7 +750,7 @@ public class MakeHouseOrderActivity extends BaseActivity<MakeHouseOrderPresenter
         // Built before the confirm dialog, and later shown on the result page in the reserve-time
         // field.
         orderMoneyAndTkey = String.format(getString(R.string.houseOrderStatusFragment_orderList_item_price_text), orderAmount, orderCurrencyTkey);
-        final Map<String, Object> paraMap = new HashMap<>();
+        final Map<String, String> paraMap = new HashMap<>();
         paraMap.put("data[id]", pjOrderId);
         paraMap.put("data[pjOrderNo]", pjOrderNo);
         paraMap.put("data[projectId]", projectId);
