@@ -14,6 +14,7 @@ public class Login extends BaseJson<Login.LoginBean> {
         private String sex;
         private String photo1;
         private String introVideoId;
+        private String roleType;
         private String tel;
         private String email;
         private String departmentId;
@@ -39,6 +40,10 @@ public class Login extends BaseJson<Login.LoginBean> {
 
         public String getIntroVideoId() {
             return introVideoId;
+        }
+
+        public String getRoleType() {
+            return roleType;
         }
 
         public void setPhoto1(String photo1) {

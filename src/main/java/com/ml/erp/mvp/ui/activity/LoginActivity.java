@@ -69,6 +69,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         DataHelper.setStringSF(this, "user_id", loginBean.getStaffId());
         DataHelper.setStringSF(this, "user_name", loginBean.getName());
         DataHelper.setStringSF(this, "user_bean", new Gson().toJson(loginBean));
+        DataHelper.setStringSF(this, "role_type", loginBean.getRoleType());
         DataHelper.setStringSF(this, "host", BuildConfig.APP_DOMAIN);
         TIMManager.getInstance().login(loginBean.getStaffId(), new TIMCallBack() {
             @Override
