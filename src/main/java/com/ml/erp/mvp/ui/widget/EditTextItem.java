@@ -209,7 +209,8 @@ public class EditTextItem extends LinearLayout {
      * set text
      */
     public void setText(String text) {
-        mEditText.setText(text);
+        // The same text again would fire the two-way binding's watcher and rebind without end.
+        if (!TextUtils.equals(text, getText())) mEditText.setText(text);
     }
 
     /**
