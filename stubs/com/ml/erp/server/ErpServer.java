@@ -79,7 +79,7 @@ public final class ErpServer {
             "customer/modify U customers id",
             "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
-            "customer/moveCustomer U customers id allocateTime=@now",
+            "customer/moveCustomer U customers id allocateTime=@now call=1",
             "customer/callCustomer U customers csrid>id",
             "advCsrMap/advList A advisers csrid",
             "advCsrMap/chg/list A transfers",
