@@ -199,4 +199,24 @@ public class CustomerActivitiesTest {
         assertEquals("王先生", ((Customer) shadowOf(screen).getResultIntent().getSerializableExtra("info")).getName());
         assertTrue(ErpServer.records("customers").contains("\"mobile1\":\"13900000001\""));
     }
+    /** The form's field at the index of its place in the follow-up layout (6 comments, 7 plan time, 8 plan remarks). */
+    static View followUpField(FollowUpActivity screen, int index) {
+        return ((ViewGroup) screen.findViewById(R.id.follow_up_customer_layout).getParent()).getChildAt(index);
+    }
+
+    @Test
+    public void aNewFollowUpIsRecordedWithTheNextPlan() throws Exception {
+        Customer customer = new Gson().fromJson("{'id':'101','csrName':'王先生','levelTkey':'1','levelValue':'A'}", Customer.class);
+        FollowUpActivity screen = open(FollowUpActivity.class, new Intent().putExtra("info", customer)
+                .putExtra("type", Constant.Entry.FollowUpNew));
+        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        screen.findViewById(R.id.follow_up_switch_plan).performClick();
+        ((EditText) followUpField(screen, 8)).setText("再次回访");
+        ((EditTextItem) followUpField(screen, 7)).setText("2026-12-20 10:00");
+        screen.findViewById(R.id.follow_up_submit).performClick();
+        waitFor(screen::isFinishing);
+        String records = ErpServer.records("followups");
+        assertTrue(records, records.contains("\"csrid\":\"101\"") && records.contains("\"comments\":\"电话沟通\"")
+                && records.contains("\"remarks\":\"再次回访\"") && records.contains("\"planTrackTime\":\"2026-12-20 10:00\""));
+    }
 }
