@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The customer and follow-up jobs of the activities, each from the intent its starter sends, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +219,51 @@ public class CustomerActivitiesTest {
         String records = ErpServer.records("followups");
         assertTrue(records, records.contains("\"csrid\":\"101\"") && records.contains("\"comments\":\"电话沟通\"")
                 && records.contains("\"remarks\":\"再次回访\"") && records.contains("\"planTrackTime\":\"2026-12-20 10:00\""));
+    }
+    @Test
+    public void aFollowUpNeedsItsCommentsAndWithTheNextPlanItsRemarks() throws Exception {
+        Customer customer = new Gson().fromJson("{'id':'101','csrName':'王先生'}", Customer.class);
+        FollowUpActivity screen = open(FollowUpActivity.class, new Intent().putExtra("info", customer)
+                .putExtra("type", Constant.Entry.FollowUpNew));
+        screen.findViewById(R.id.follow_up_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入跟进信息", ShadowToast.getTextOfLatestToast());
+        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        screen.findViewById(R.id.follow_up_switch_plan).performClick();
+        screen.findViewById(R.id.follow_up_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入下次计划跟进内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", ErpServer.records("followups"));
+    }
+
+    static FollowUpActivity plannedFollowUp() throws Exception {
+        ErpServer.put("followups", "{'id':'7','procInstId':'P7','csrid':'101','csrName':'王先生','advName':'李顾问',"
+                + "'remarks':'带看样板间','planTrackTime':'2026-12-20 10:00','status':'0'}");
+        return open(FollowUpActivity.class, new Intent().putExtra("key", "7").putExtra("data", "")
+                .putExtra("processId", "P7").putExtra("type", Constant.Entry.FollowUpPlan));
+    }
+
+    @Test
+    public void aPlannedFollowUpIsCarriedOut() throws Exception {
+        FollowUpActivity screen = plannedFollowUp();
+        waitFor(() -> "带看样板间".equals(((TextView) followUpField(screen, 3)).getText().toString()));
+        assertEquals("王先生", ((TextView) followUpField(screen, 1)).getText().toString());
+        ((EditText) followUpField(screen, 6)).setText("已带看");
+        screen.findViewById(R.id.follow_up_submit).performClick();
+        waitFor(screen::isFinishing);
+        String records = ErpServer.records("followups");
+        assertTrue(records, records.contains("\"comments\":\"已带看\"") && records.contains("\"status\":\"1\""));
+    }
+
+    @Test
+    public void theFollowUpHistoryListsTheCustomersFollowUps() throws Exception {
+        ErpServer.put("followups", "{'csrid':'101','comments':'电话沟通'}");
+        ErpServer.put("followups", "{'csrid':'102','comments':'别的客户'}");
+        FollowUpActivity screen = plannedFollowUp();
+        waitFor(() -> "王先生".equals(((TextView) followUpField(screen, 1)).getText().toString()));
+        byText(screen.findViewById(R.id.topbar), "跟进历史").performClick();
+        SingleFragmentActivity history = open(SingleFragmentActivity.class, shadowOf(screen).getNextStartedActivity());
+        ListView list = history.findViewById(R.id.follow_up_history_list);
+        waitFor(() -> list.getAdapter().getCount() == 2);
     }
 }
