@@ -18,9 +18,11 @@ import android.widget.TextView;
 
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.app.utils.ParamUtils;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.MyApplication;
+import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
 import com.ml.erp.server.ErpServer;
 
@@ -265,5 +267,35 @@ public class CustomerActivitiesTest {
         SingleFragmentActivity history = open(SingleFragmentActivity.class, shadowOf(screen).getNextStartedActivity());
         ListView list = history.findViewById(R.id.follow_up_history_list);
         waitFor(() -> list.getAdapter().getCount() == 2);
+    }
+    /** The form's field at the index of its place in the customer entry layout. */
+    static View entryField(CustomerEntryActivity screen, int index) {
+        return ((ViewGroup) screen.findViewById(R.id.customer_entry_btn_save).getParent()).getChildAt(index);
+    }
+
+    @Test
+    public void addingACustomerSendsTheFormFilledThroughItsPickers() throws Exception {
+        ParamUtils.getInstance(RuntimeEnvironment.getApplication()).saveParam(
+                "{'kehuleixing':[{'key':'1','value':'个人'}],'yewuleixing':[{'key':'2','value':'海外房产'}]}");
+        CustomerEntryActivity screen = open(CustomerEntryActivity.class,
+                new Intent().putExtra("customer_entry_mode", Constant.Entry.CustomerService.ordinal()));
+        ((EditTextItem) entryField(screen, 0)).setText("王先生");
+        entryField(screen, 1).performClick();
+        clickInLatestDialog("个人");
+        entryField(screen, 2).performClick();
+        clickInLatestDialog("海外房产");
+        ((EditTextItem) entryField(screen, 6)).setText("13900000001");
+        screen.findViewById(R.id.customer_entry_base_info_province).performClick();
+        Intent city = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Constant.Entry.SelectCity, city.getSerializableExtra("type"));
+        ParentTreeItemHolder.ParentTreeItem picked = new ParentTreeItemHolder.ParentTreeItem(1, null, "广州", "gz", null, "gd", "广东");
+        shadowOf(screen).receiveResult(city, 0, new Intent().putExtra("data", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(screen::isFinishing);
+        String records = ErpServer.records("customers");
+        assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"csrTkey\":\"1\"")
+                && records.contains("\"bizValue\":\"海外房产\"") && records.contains("\"provinceAndCity\":\"广东 广州\""));
     }
 }
