@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -76,5 +78,19 @@ public class CustomerFragmentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView notFollowed = crm.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.custom_all_list_view);
         waitFor(() -> notFollowed.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void theCustomerDashboardShowsTheCountsAndTheList() throws Exception {
+        ErpServer.put("customers", "{'csrName':'王先生','iskeycsr':'0'}");
+        ErpServer.put("customers", "{'csrName':'李女士','iskeycsr':'1'}");
+        Bundle type = new Bundle();
+        type.putInt("type", 0);
+        Fragment dashboard = fragment(open(CheckingCustomerFragment.class, new Intent().putExtras(type)));
+        RecyclerView list = dashboard.getView().findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TextView total = dashboard.getView().findViewById(R.id.tv_number_mine_customer);
+        waitFor(() -> "2".equals(total.getText().toString()));
+        assertEquals("大客户: 1", ((TextView) dashboard.getView().findViewById(R.id.tv_vp_customer_number)).getText().toString());
     }
 }
