@@ -24,6 +24,8 @@ import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.MyApplication;
 import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
+import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
+import com.ml.erp.mvp.ui.widget.RemarkView;
 import com.ml.erp.server.ErpServer;
 
 import com.google.gson.Gson;
@@ -297,5 +299,37 @@ public class CustomerActivitiesTest {
         String records = ErpServer.records("customers");
         assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"csrTkey\":\"1\"")
                 && records.contains("\"bizValue\":\"海外房产\"") && records.contains("\"provinceAndCity\":\"广东 广州\""));
+    }
+    static CustomerInfoActivity reportToApprove() throws Exception {
+        ErpServer.put("customers", "{'id':'201','csrid':'201','csrName':'王先生','statusf':'0','processInstId':'P201',"
+                + "'refuseInfo':[{'refuseReason':'电话不全','refuseUser':'张经理','status':'1'},{'refuseReason':''}]}");
+        CustomerInfoActivity screen = open(CustomerInfoActivity.class, new Intent().putExtra("processId", "P201")
+                .putExtra("data", "201").putExtra("type", Constant.Entry.CustomerReportApprove));
+        RemarkView remarks = screen.findViewById(R.id.customer_info_remark);
+        waitFor(() -> remarks.getData().size() == 2);
+        return screen;
+    }
+
+    @Test
+    public void aCustomerReportIsApproved() throws Exception {
+        CustomerInfoActivity screen = reportToApprove();
+        screen.findViewById(R.id.customer_approve_trip_agree).performClick();
+        clickInLatestDialog("确认");
+        waitFor(screen::isFinishing);
+        assertTrue(ErpServer.records("customers").contains("\"statusf\":\"1\""));
+    }
+
+    @Test
+    public void aCustomerReportIsReturnedOnlyWithAComment() throws Exception {
+        CustomerInfoActivity screen = reportToApprove();
+        screen.findViewById(R.id.customer_approve_trip_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入审批意见", ShadowToast.getTextOfLatestToast());
+        ((RemarkEditTextView) screen.findViewById(R.id.customer_info_comment)).setText("电话不全");
+        screen.findViewById(R.id.customer_approve_trip_disagree).performClick();
+        clickInLatestDialog("退回");
+        waitFor(screen::isFinishing);
+        String records = ErpServer.records("customers");
+        assertTrue(records, records.contains("\"statusf\":\"2\"") && records.contains("\"approveComment\":\"电话不全\""));
     }
 }
