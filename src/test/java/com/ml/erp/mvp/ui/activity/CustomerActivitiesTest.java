@@ -332,4 +332,22 @@ public class CustomerActivitiesTest {
         String records = ErpServer.records("customers");
         assertTrue(records, records.contains("\"statusf\":\"2\"") && records.contains("\"approveComment\":\"电话不全\""));
     }
+    @Test
+    public void aReturnedReportIsFixedAndResubmitted() throws Exception {
+        ErpServer.put("customers", "{'id':'201','csrid':'201','csrName':'王先生','csrTkey':'1','bizTkey':'2',"
+                + "'provinceAndCity':'广东 广州','mobile1':'13900000001','statusf':'2'}");
+        CustomerInfoActivity info = open(CustomerInfoActivity.class, new Intent().putExtra("processId", "P201")
+                .putExtra("data", "201").putExtra("type", Constant.Entry.CustomerReportModify));
+        RemarkView remarks = info.findViewById(R.id.customer_info_remark);
+        waitFor(() -> remarks.getData().size() == 1);
+        ((View) byText(info.findViewById(R.id.customer_info_float_action_button), "修改").getParent()).performClick();
+        assertTrue(info.isFinishing());
+        CustomerEntryActivity screen = open(CustomerEntryActivity.class, shadowOf(info).getNextStartedActivity());
+        waitFor(() -> "王先生".equals(((EditTextItem) entryField(screen, 0)).getText()));
+        ((EditTextItem) entryField(screen, 6)).setText("13900000009");
+        screen.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(screen::isFinishing);
+        assertTrue(ErpServer.records("customers").contains("\"mobile1\":\"13900000009\""));
+    }
 }
