@@ -275,12 +275,12 @@ public class CustomerActivitiesTest {
         return ((ViewGroup) screen.findViewById(R.id.customer_entry_btn_save).getParent()).getChildAt(index);
     }
 
-    @Test
-    public void addingACustomerSendsTheFormFilledThroughItsPickers() throws Exception {
+    /** Opens the entry form in the mode and fills the required fields through its pickers. */
+    static CustomerEntryActivity newCustomerForm(Constant.Entry mode) throws Exception {
         ParamUtils.getInstance(RuntimeEnvironment.getApplication()).saveParam(
                 "{'kehuleixing':[{'key':'1','value':'个人'}],'yewuleixing':[{'key':'2','value':'海外房产'}]}");
         CustomerEntryActivity screen = open(CustomerEntryActivity.class,
-                new Intent().putExtra("customer_entry_mode", Constant.Entry.CustomerService.ordinal()));
+                new Intent().putExtra("customer_entry_mode", mode.ordinal()));
         ((EditTextItem) entryField(screen, 0)).setText("王先生");
         entryField(screen, 1).performClick();
         clickInLatestDialog("个人");
@@ -293,6 +293,12 @@ public class CustomerActivitiesTest {
         ParentTreeItemHolder.ParentTreeItem picked = new ParentTreeItemHolder.ParentTreeItem(1, null, "广州", "gz", null, "gd", "广东");
         shadowOf(screen).receiveResult(city, 0, new Intent().putExtra("data", picked));
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void addingACustomerSendsTheFormFilledThroughItsPickers() throws Exception {
+        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerService);
         screen.findViewById(R.id.customer_entry_btn_save).performClick();
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
@@ -349,5 +355,16 @@ public class CustomerActivitiesTest {
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
         assertTrue(ErpServer.records("customers").contains("\"mobile1\":\"13900000009\""));
+    }
+    @Test
+    public void reportingACustomerSendsTheFormWithTheBriefForApproval() throws Exception {
+        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerReport);
+        ((RemarkEditTextView) screen.findViewById(R.id.customer_entry_base_info_report_text)).setText("意向曼谷公寓");
+        screen.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(screen::isFinishing);
+        String records = ErpServer.records("customers");
+        assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"brief\":\"意向曼谷公寓\"")
+                && records.contains("\"statusf\":\"0\""));
     }
 }
