@@ -367,4 +367,13 @@ public class CustomerActivitiesTest {
         assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"brief\":\"意向曼谷公寓\"")
                 && records.contains("\"statusf\":\"0\""));
     }
+    @Test
+    public void theTransferRecordsAreListed() throws Exception {
+        ErpServer.put("transfers", "{'csrName':'王先生','advName':'李顾问','realTransTime':'2026-12-01'}");
+        ErpServer.put("transfers", "{'csrName':'李女士','advName':'张顾问','realTransTime':'2026-12-02'}");
+        CustomerTransferRecordActivity screen = open(CustomerTransferRecordActivity.class, new Intent());
+        ListView list = screen.findViewById(R.id.custom_transfer_record_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("李女士", ((Customer) list.getAdapter().getItem(1)).getCsrName());
+    }
 }
