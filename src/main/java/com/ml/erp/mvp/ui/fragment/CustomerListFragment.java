@@ -307,11 +307,8 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
     }
 
     @Subscriber(tag = "update_mine_custom")
-    public void UpdateData(String type) {
-        // Calling equals on a null type would throw; only "0" triggers a reload.
-        if (type.equals("0")) {
-            mPage = 1;
-            loadData();
-        }
+    public void UpdateData(Customer customer) {
+        mPage = 1;
+        loadData();
     }
 }

@@ -22,6 +22,7 @@ import com.ml.erp.app.utils.ParamUtils;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.MyApplication;
+import com.ml.erp.mvp.ui.fragment.CrmFragment;
 import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
 import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
@@ -375,5 +376,21 @@ public class CustomerActivitiesTest {
         ListView list = screen.findViewById(R.id.custom_transfer_record_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("李女士", ((Customer) list.getAdapter().getItem(1)).getCsrName());
+    }
+    @Test
+    public void myCustomerListReloadsAfterAnEdit() throws Exception {
+        ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','csrTkey':'1','bizTkey':'1',"
+                + "'provinceAndCity':'广东 广州','mobile1':'13900000001'}");
+        Intent crm = new Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity.class)
+                .putExtra(SingleFragmentActivity.FRAGMENT_PARAM, CrmFragment.class);
+        ListView list = Robolectric.buildActivity(SingleFragmentActivity.class, crm).setup().get().findViewById(R.id.custom_all_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        Customer customer = new Gson().fromJson(new Gson().toJson(list.getAdapter().getItem(0)), Customer.class);
+        CustomerEntryActivity screen = open(CustomerEntryActivity.class, new Intent().putExtra("info", customer)
+                .putExtra("customer_entry_mode", Constant.Entry.CustomerInfoModify.ordinal()));
+        ((EditTextItem) entryField(screen, 0)).setText("王志明");
+        screen.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(() -> "王志明".equals(((Customer) list.getAdapter().getItem(0)).getCsrName()));
     }
 }
