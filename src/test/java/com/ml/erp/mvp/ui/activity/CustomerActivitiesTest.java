@@ -358,6 +358,21 @@ public class CustomerActivitiesTest {
         assertTrue(ErpServer.records("customers").contains("\"mobile1\":\"13900000009\""));
     }
     @Test
+    public void aNewCustomerNeedsItsNameAndWithTheAdviserSwitchOnAnAdviser() throws Exception {
+        CustomerEntryActivity empty = open(CustomerEntryActivity.class,
+                new Intent().putExtra("customer_entry_mode", Constant.Entry.CustomerService.ordinal()));
+        empty.findViewById(R.id.customer_entry_btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("客户姓名不能为空", ShadowToast.getTextOfLatestToast());
+        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerService);
+        screen.findViewById(R.id.customer_entry_base_info_adviser).performClick();
+        screen.findViewById(R.id.customer_entry_btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择顾问", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", ErpServer.records("customers"));
+    }
+
+    @Test
     public void reportingACustomerSendsTheFormWithTheBriefForApproval() throws Exception {
         CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerReport);
         ((RemarkEditTextView) screen.findViewById(R.id.customer_entry_base_info_report_text)).setText("意向曼谷公寓");
