@@ -48,7 +48,7 @@ public final class ErpServer {
      * One line per path (after /openapp/, without .do): KIND collection tokens. Kinds: L paged list,
      * A whole list, D detail (first match), C create, U update the matches, S update or create, X delete.
      * Tokens: `k` matches request k with record k, `k>f` with record f, `k~f|g` as a substring of f or g,
-     * `k/v` ignores the value v; `f=v` sets a field (a default on create; `k?a:b` is a when request k is
+     * `k/v` ignores the values v (a pattern); `f=v` sets a field (a default on create; `k?a:b` is a when request k is
      * "0", `@id` the record's id, `@now` the time); `in=k` reads the parameters from request member k,
      * `self=k` repeats the record under k, `wrap=k` puts the list under k, `opt=1` answers {} for no
      * match, `err=m` is the message when nothing matches. A collection `k?a:b` is chosen by request k.
@@ -122,7 +122,7 @@ public final class ErpServer {
             "developer/detail D developers id self=developer",
             "developer/edit U distinguish?developers:projects id",
             "developer/voucher D developers id",
-            "projectOrder/getListDataApp L orders orderStatus/10 keyword~pjOrderNo|name|abbrName|attachName csrid",
+            "projectOrder/getListDataApp L orders orderStatus/10|0 keyword~pjOrderNo|name|abbrName|attachName csrid",
             "projectOrder/detail D orders id",
             "projectOrder/updateStatus U orders pjOrderId>id",
             "projectOrder/remindHandler U orders id",
@@ -569,7 +569,7 @@ public final class ErpServer {
             String[] parts = key.split("/");
             String name = parts[0].split("[>~]")[0];
             String value = str(q, name);
-            if (value.isEmpty() || parts.length > 1 && parts[1].equals(value)) {
+            if (value.isEmpty() || parts.length > 1 && value.matches(parts[1])) {
                 continue;
             }
             boolean like = parts[0].contains("~");

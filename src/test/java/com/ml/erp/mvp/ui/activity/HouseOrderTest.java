@@ -1,0 +1,146 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.R;
+import com.ml.erp.server.ErpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The order list jobs O2-O5: list by status tab, search with history, urge, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseOrderTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The text of a row's view, binding the row as the list shows it. */
+    static String text(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+
+    /** Presses the button of that text in the latest dialog showing it. */
+    static void press(String text) throws InterruptedException {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        waitFor(() -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                }
+            }
+            return !found.isEmpty();
+        });
+        found.get(found.size() - 1).performClick();
+    }
+
+    /** Presses a row's action button (the row's inner list) of that position. */
+    static void action(RecyclerView list, int position, int index) {
+        RecyclerView actions = row(list, position).findViewById(R.id.order_item_rv);
+        RecyclerView.ViewHolder holder = actions.getAdapter().createViewHolder(actions, 0);
+        actions.getAdapter().bindViewHolder(holder, index);
+        holder.itemView.findViewById(R.id.order_item_text_tv).performClick();
+    }
+
+    @Test
+    public void customerOrdersListByStatusTabAndOpenTheDetail() throws Exception {
+        ErpServer.put("orders", "{'id':'602','pjOrderNo':'PO602','csrid':'101','orderStatus':'11','orderStatusName':'下订中','attachName':'王先生','typeTkey':'1'}");
+        ErpServer.put("orders", "{'id':'603','pjOrderNo':'PO603','csrid':'999','orderStatus':'11','orderStatusName':'下订中','attachName':'赵女士','typeTkey':'1'}");
+        HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
+        RecyclerView all = activity.findViewById(R.id.order_list_rv);
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+        assertEquals("下订中", text(all, 0, R.id.order_item_order_status_tv));
+        assertEquals("已下订", text(all, 1, R.id.order_item_order_status_tv));
+
+        row(all, 0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("602", detail.getStringExtra("data"));
+        assertEquals("PO602", detail.getStringExtra("info"));
+    }
+
+    @Test
+    public void searchOrdersByKeywordKeepsTheHistory() throws Exception {
+        HouseOrderSearchActivity activity = Robolectric.buildActivity(HouseOrderSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderSearchActivity.class).putExtra("csrId", "")).setup().get();
+        EditText input = activity.findViewById(R.id.search_text);
+        input.setText("曼谷");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = activity.findViewById(R.id.recyclerView_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("已下订", text(list, 0, R.id.order_item_order_status_tv));
+        assertEquals("[{\"text\":\"曼谷\"}]", DataHelper.getStringSF(activity, "history_save_order"));
+    }
+
+    @Test
+    public void urgeAnOrderNamesItsHandlersAndSendsTheReminder() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("orders", "{'id':'605','pjOrderNo':'PO605','csrid':'101','orderStatus':'11','typeTkey':'1','names':'张经理','buttons':[{'remindButton':'催单'}]}");
+        HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
+        RecyclerView all = activity.findViewById(R.id.order_list_rv);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        action(all, 0, 0);
+        press("确定");
+        waitFor(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void deleteAFailedOrderRemovesItsRow() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','typeTkey':'1','buttons':[{'remindButton':'16'}]}");
+        HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
+        RecyclerView all = activity.findViewById(R.id.order_list_rv);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        action(all, 0, 0);
+        press("确定");
+        waitFor(() -> all.getAdapter().getItemCount() == 0);
+        assertTrue(ErpServer.records("orders").contains("\"status\":\"1\""));
+    }
+}
