@@ -9,9 +9,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
@@ -52,7 +49,6 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     private static final int ACTION = 0x2001;
     private static final int SELECT_CHANNEL = 0x2002;
 
-    @BindView(R.id.topbar)
     QMUITopBar mTopBar;
 
     private ActivityOrderDetailsBinding mBinding;
@@ -78,7 +74,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_details);
-        ButterKnife.bind(this);
+        mTopBar = findViewById(R.id.topbar);
         mOrderId = getIntent().getStringExtra("data");
         mTopBar.setTitle("订单详情");
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());

@@ -1,0 +1,102 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
+import static com.ml.erp.mvp.ui.activity.HouseOrderTest.row;
+import static com.ml.erp.mvp.ui.activity.HouseOrderTest.waitFor;
+import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.detail;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.R;
+import com.ml.erp.server.ErpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** D1 and D2: apply for a discount on an order, choosing the channel partner by list or search. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscountTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static ApplyDiscountActivity applyDiscount() throws InterruptedException {
+        OrderDetailsActivity order = detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1','orderStatusName':'已下订',"
+                + "'housePrice':'100','houseCurrencyName':'人民币','discountbutton':'0'}", "已下订");
+        waitFor(() -> DataHelper.getStringSF(order, "bizhong") != null);
+        order.findViewById(R.id.tv_apply_discount).performClick();
+        return Robolectric.buildActivity(ApplyDiscountActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void applyForAnApprovedRefundNeedsAnOptionAndItsAmount() throws Exception {
+        ApplyDiscountActivity activity = applyDiscount();
+        activity.findViewById(R.id.btn_submit_info).performClick();
+        assertEquals("请至少选择一种优惠", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.group_special_preference).performClick();
+        activity.findViewById(R.id.btn_submit_info).performClick();
+        assertEquals("请添加输入返还金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.edit_return_num)).setText("500");
+        activity.findViewById(R.id.btn_submit_info).performClick();
+        press("确定");
+        waitFor(activity::isFinishing);
+        assertEquals("优惠申请提交成功", ShadowToast.getTextOfLatestToast());
+        String stored = ErpServer.records("discounts");
+        assertTrue(stored, stored.contains("\"pjOrderNo\":\"PO7\"") && stored.contains("\"approvedMoney\":\"500\"")
+                && stored.contains("\"approved\":\"0\"") && stored.contains("\"channelState\":\"1\""));
+    }
+
+    @Test
+    public void channelPartnerChosenBySearchFillsTheChannelDiscount() throws Exception {
+        ErpServer.put("channels", "{'id':'603','chName':'芭提雅渠道','chCode':'CH2','commissionType':'1','discountAmt':'300'}");
+        ApplyDiscountActivity apply = applyDiscount();
+        apply.findViewById(R.id.tv_channel_name).performClick();
+        ShadowActivity.IntentForResult toSelect = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals("PO7", toSelect.intent.getStringExtra("pjOrderNo"));
+        SelectionChannelActivity select = Robolectric.buildActivity(SelectionChannelActivity.class, toSelect.intent).setup().get();
+        RecyclerView all = select.findViewById(R.id.recyclerView_list);
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+
+        select.findViewById(R.id.search_view).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(select).getNextStartedActivityForResult();
+        SearchChannelActivity search = Robolectric.buildActivity(SearchChannelActivity.class, toSearch.intent).setup().get();
+        EditText input = search.findViewById(R.id.search_text);
+        input.setText("CH2");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView_list);
+        waitFor(() -> found.getAdapter().getItemCount() == 2);
+        row(found, 0).performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(select).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(select.isFinishing());
+        shadowOf(apply).receiveResult(toSelect.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("芭提雅渠道", ((TextView) apply.findViewById(R.id.tv_channel_name)).getText().toString());
+        assertEquals("300", ((EditText) apply.findViewById(R.id.edit_discount_num)).getText().toString());
+        assertEquals("CNY", ((TextView) apply.findViewById(R.id.tv_discount_currency)).getText().toString());
+    }
+}
