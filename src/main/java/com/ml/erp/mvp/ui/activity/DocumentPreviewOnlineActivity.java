@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -18,9 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
  */
 public class DocumentPreviewOnlineActivity extends BaseActivity {
 
-    @BindView(R.id.topbar)
     QMUITopBar mTopBar;
-    @BindView(R.id.document_preview_web)
     WebView mWebView;
 
     @Override
@@ -34,6 +31,8 @@ public class DocumentPreviewOnlineActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTopBar = findViewById(R.id.topbar);
+        mWebView = findViewById(R.id.document_preview_web);
         mTopBar.setTitle(getIntent().getStringExtra("tittle_name"));
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         mWebView.getSettings().setJavaScriptEnabled(true);

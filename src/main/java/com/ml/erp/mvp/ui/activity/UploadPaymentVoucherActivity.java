@@ -155,7 +155,7 @@ public class UploadPaymentVoucherActivity extends BaseActivity<UploadPaymentVouc
         biZhongList = new ArrayList<>();
         // Currency list cached as JSON under "bizhong". If that entry holds no JSON list, fromJson
         // returns null and addAll throws, so the page needs the cache filled first.
-        List<OrderKeyValueInfo.BiZhong> tempList = mGson.fromJson(DataHelper.getStringSF(mContext, "bizhong"), new TypeToken<List<OrderKeyValueInfo.BiZhong>>() {}.getType());
+        List<OrderKeyValueInfo.BiZhong> tempList = mGson.fromJson(DataHelper.getStringSF(this, "bizhong"), new TypeToken<List<OrderKeyValueInfo.BiZhong>>() {}.getType());
         biZhongList.addAll(tempList);
         initKeyValueData();
     }

@@ -57,6 +57,15 @@ public class OrderDetailsTest {
 
     /** Presses the screen's action button of that text and returns the screen it starts. */
     static Intent act(Activity activity, String text) {
+        // The action buttons ignore a press soon after the last one, which the paused clock (reset
+        // for each test) would take every press for.
+        try {
+            java.lang.reflect.Field last = com.jess.arms.base.BaseActivity.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ArrayList<View> found = findText(activity, text);
         found.get(found.size() - 1).performClick();
         return shadowOf(activity).getNextStartedActivity();
