@@ -69,7 +69,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /** True when called again within 500 ms of the previous call. */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClickTime < 500;
+        // A clock that went back (a new process) is no double click.
+        boolean fast = now >= sLastClickTime && now - sLastClickTime < 500;
         sLastClickTime = now;
         return fast;
     }
