@@ -1,0 +1,73 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.ml.erp.R;
+import com.ml.erp.mvp.ui.widget.TextViewItem;
+import com.ml.erp.server.ErpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The jobs S2 to S5, each from its start on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MeOtherTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in as the data file's user and opens the main screen on the Me tab. */
+    static MainActivity meTab() throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.nav_item_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void personalInfoShowsTheUserAndOpensTheDepartmentAndAvatar() throws Exception {
+        MainActivity main = meTab();
+        main.findViewById(R.id.me_info).performClick();
+        Intent start = shadowOf(main).getNextStartedActivity();
+        ClientInfoActivity info = Robolectric.buildActivity(ClientInfoActivity.class, start).setup().get();
+        assertEquals("总公司", ((TextViewItem) info.findViewById(R.id.tv_user_department)).getText());
+        info.findViewById(R.id.frame_click).performClick();
+        Intent department = shadowOf(info).getNextStartedActivity();
+        assertEquals(StaffDetailContactListActivity.class.getName(), department.getComponent().getClassName());
+        assertEquals("1", department.getStringExtra("departmentId"));
+        info.findViewById(R.id.head_layout).performClick();
+        assertEquals(HeadActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+}
