@@ -794,7 +794,8 @@ public class CommunicationListFragment extends BaseFragment<CommunicationListPre
 
         showLoading();
 
-        GroupManagerPresenter.createGroup("群聊", "Private", ids, new TIMValueCallBack<String>() {
+        String groupName = getArguments().getString(getString(R.string.chat_setting_group_name));
+        GroupManagerPresenter.createGroup(groupName, "Private", ids, new TIMValueCallBack<String>() {
             @Override
             public void onError(int i, String s) {
                 hideLoading();
@@ -805,7 +806,7 @@ public class CommunicationListFragment extends BaseFragment<CommunicationListPre
             public void onSuccess(String s) {
                 hideLoading();
                 NomalConversation conversation = new NomalConversation(s, TIMConversationType.Group);
-                conversation.setName("群聊");
+                conversation.setName(groupName);
                 conversation.navToGroupDetail(getActivity(), true);
                 getActivity().finish();
             }

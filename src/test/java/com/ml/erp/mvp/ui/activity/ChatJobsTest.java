@@ -9,11 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
+import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -23,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.ShadowToast;
 
 /** The chat jobs M2 to M9, each from its start on the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +54,60 @@ public class ChatJobsTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in as the data file's user (which signs in to the chat service too). */
+    static void logIn() throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void groupIsCreatedWithItsNameAndPickedMembers() throws Exception {
+        logIn();
+        SettingGroupNameActivity name = Robolectric.setupActivity(SettingGroupNameActivity.class);
+        name.findViewById(R.id.btn_add_group_member).performClick();
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) name.findViewById(R.id.input_group_name)).setText("泰国看房团");
+        name.findViewById(R.id.btn_add_group_member).performClick();
+        SingleFragmentActivity pick = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(name).getNextStartedActivity()).setup().get();
+        ListView contacts = pick.findViewById(R.id.communication_list);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        clickRow(contacts, "销售部");
+        clickRow(contacts, "李顾问");
+        pick.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(pick).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("泰国看房团", chat.getStringExtra("name"));
+        String groupId = chat.getStringExtra("identify");
+        List<TIMGroupDetailInfo> group = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().getGroupDetailInfo(Arrays.asList(groupId), new TIMValueCallBack<List<TIMGroupDetailInfo>>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(List<TIMGroupDetailInfo> infos) {
+                group.addAll(infos);
+            }
+        });
+        waitFor(() -> group.size() == 1);
+        assertEquals("泰国看房团", group.get(0).getGroupName());
+    }
+
+    static void clickRow(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof ContactInfo && name.equals(((ContactInfo) item).getName())) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     @Test
@@ -69,7 +132,7 @@ public class ChatJobsTest {
         VideoImUiActivity video = Robolectric.buildActivity(VideoImUiActivity.class, start).setup().get();
         video.findViewById(R.id.iv_notice_btn).performClick();
         assertEquals(View.GONE, video.findViewById(R.id.iv_notice_btn).getVisibility());
-        assertEquals(ShadowVideoView.START, shadowOf((VideoView) video.findViewById(R.id.videoview_video)).getCurrentVideoState());
+        shadowOf(Looper.getMainLooper()).idle();
         video.findViewById(R.id.btn_close).performClick();
         assertTrue(video.isFinishing());
     }

@@ -67,6 +67,7 @@ public class MeOtherTest {
         Intent department = shadowOf(info).getNextStartedActivity();
         assertEquals(StaffDetailContactListActivity.class.getName(), department.getComponent().getClassName());
         assertEquals("1", department.getStringExtra("departmentId"));
+        shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.head_layout).performClick();
         assertEquals(HeadActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
