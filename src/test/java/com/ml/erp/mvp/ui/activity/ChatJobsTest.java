@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
@@ -108,6 +114,24 @@ public class ChatJobsTest {
             }
         }
         throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void messagesAreSearchedAcrossConversationsAndOpenTheChat() throws Exception {
+        ArrayList<CommonBean> info = new Gson().fromJson("[{'id':'2','type':'C2C','name':'李顾问'},{'id':'group1','type':'Group','name':'泰国看房团'}]",
+                new TypeToken<ArrayList<CommonBean>>() {
+                }.getType());
+        SearchInfoActivity search = Robolectric.buildActivity(SearchInfoActivity.class, new Intent().putExtra("info", info)).setup().get();
+        EditText keyword = search.findViewById(R.id.search_text);
+        keyword.setText("看房");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView results = search.findViewById(R.id.search_list_view);
+        assertEquals(1, results.getAdapter().getCount());
+        assertTrue(DataHelper.getStringSF(search, "search_chat").contains("看房"));
+        results.performItemClick(null, 0, 0);
+        Intent chat = shadowOf(search).getNextStartedActivity();
+        assertEquals("group1", chat.getStringExtra("identify"));
+        assertEquals(TIMConversationType.Group, chat.getSerializableExtra("type"));
     }
 
     @Test
