@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,8 +22,13 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
+import com.ml.erp.mvp.model.bean.Message;
+import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
@@ -114,6 +121,27 @@ public class ChatJobsTest {
             }
         }
         throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void chatShowsTheHistoryAndSendsText() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("明天看房吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("identify", "2").putExtra("type", TIMConversationType.C2C).putExtra("unreadMsg", 1).putExtra("isNotify", false);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        assertEquals("明天看房吗", ((Message) messages.getItem(0)).getSummary());
+        ((ChatInput) chat.findViewById(R.id.input_panel)).setText("好的，十点见");
+        chat.sendText();
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals("好的，十点见", ((Message) messages.getItem(1)).getSummary());
+        assertEquals(0, ((ChatInput) chat.findViewById(R.id.input_panel)).getText().length());
     }
 
     @Test
