@@ -70,5 +70,6 @@ public class MeOtherTest {
         shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.head_layout).performClick();
         assertEquals(HeadActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
     }
 }
