@@ -1,0 +1,191 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.mvp.model.bean.CommonBean;
+import com.ml.erp.mvp.model.bean.ContactInfo;
+import com.ml.erp.mvp.model.bean.Message;
+import com.ml.erp.mvp.ui.widget.ChatInput;
+import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
+import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chat jobs M2 to M9, each from its start on the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in as the data file's user (which signs in to the chat service too). */
+    static void logIn() throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void groupIsCreatedWithItsNameAndPickedMembers() throws Exception {
+        logIn();
+        SettingGroupNameActivity name = Robolectric.setupActivity(SettingGroupNameActivity.class);
+        name.findViewById(R.id.btn_add_group_member).performClick();
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) name.findViewById(R.id.input_group_name)).setText("泰国看房团");
+        name.findViewById(R.id.btn_add_group_member).performClick();
+        SingleFragmentActivity pick = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(name).getNextStartedActivity()).setup().get();
+        ListView contacts = pick.findViewById(R.id.communication_list);
+        waitFor(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 0);
+        clickRow(contacts, "销售部");
+        clickRow(contacts, "李顾问");
+        pick.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> shadowOf(pick).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(pick).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("泰国看房团", chat.getStringExtra("name"));
+        String groupId = chat.getStringExtra("identify");
+        List<TIMGroupDetailInfo> group = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().getGroupDetailInfo(Arrays.asList(groupId), new TIMValueCallBack<List<TIMGroupDetailInfo>>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(List<TIMGroupDetailInfo> infos) {
+                group.addAll(infos);
+            }
+        });
+        waitFor(() -> group.size() == 1);
+        assertEquals("泰国看房团", group.get(0).getGroupName());
+    }
+
+    static void clickRow(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof ContactInfo && name.equals(((ContactInfo) item).getName())) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    @Test
+    public void chatShowsTheHistoryAndSendsText() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("明天看房吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("identify", "2").putExtra("type", TIMConversationType.C2C).putExtra("unreadMsg", 1).putExtra("isNotify", false);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        assertEquals("明天看房吗", ((Message) messages.getItem(0)).getSummary());
+        ((ChatInput) chat.findViewById(R.id.input_panel)).setText("好的，十点见");
+        chat.sendText();
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals("好的，十点见", ((Message) messages.getItem(1)).getSummary());
+        assertEquals(0, ((ChatInput) chat.findViewById(R.id.input_panel)).getText().length());
+    }
+
+    @Test
+    public void messagesAreSearchedAcrossConversationsAndOpenTheChat() throws Exception {
+        ArrayList<CommonBean> info = new Gson().fromJson("[{'id':'2','type':'C2C','name':'李顾问'},{'id':'group1','type':'Group','name':'泰国看房团'}]",
+                new TypeToken<ArrayList<CommonBean>>() {
+                }.getType());
+        SearchInfoActivity search = Robolectric.buildActivity(SearchInfoActivity.class, new Intent().putExtra("info", info)).setup().get();
+        EditText keyword = search.findViewById(R.id.search_text);
+        keyword.setText("看房");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView results = search.findViewById(R.id.search_list_view);
+        assertEquals(1, results.getAdapter().getCount());
+        assertTrue(DataHelper.getStringSF(search, "search_chat").contains("看房"));
+        results.performItemClick(null, 0, 0);
+        Intent chat = shadowOf(search).getNextStartedActivity();
+        assertEquals("group1", chat.getStringExtra("identify"));
+        assertEquals(TIMConversationType.Group, chat.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void friendRequestIsAcceptedOrRefused() throws Exception {
+        Intent start = new Intent().putExtra("id", "2").putExtra("word", "我是李顾问");
+        FriendshipHandleActivity accept = Robolectric.buildActivity(FriendshipHandleActivity.class, start).setup().get();
+        assertEquals("我是李顾问", ((TextView) accept.findViewById(R.id.word)).getText().toString());
+        accept.findViewById(R.id.btnAgree).performClick();
+        waitFor(accept::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(accept).getResultCode());
+        assertTrue(shadowOf(accept).getResultIntent().getBooleanExtra("operate", false));
+
+        FriendshipHandleActivity refuse = Robolectric.buildActivity(FriendshipHandleActivity.class, start).setup().get();
+        refuse.findViewById(R.id.btnReject).performClick();
+        waitFor(refuse::isFinishing);
+        assertFalse(shadowOf(refuse).getResultIntent().getBooleanExtra("operate", true));
+    }
+
+    @Test
+    public void chatVideoPlaysAndCloses() throws Exception {
+        Intent start = new Intent().putExtra(VideoImUiActivity.VIDEO_PATH, "/sdcard/v.mp4");
+        VideoImUiActivity video = Robolectric.buildActivity(VideoImUiActivity.class, start).setup().get();
+        video.findViewById(R.id.iv_notice_btn).performClick();
+        assertEquals(View.GONE, video.findViewById(R.id.iv_notice_btn).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        video.findViewById(R.id.btn_close).performClick();
+        assertTrue(video.isFinishing());
+    }
+}
