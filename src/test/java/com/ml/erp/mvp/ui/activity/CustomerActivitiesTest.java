@@ -154,7 +154,7 @@ public class CustomerActivitiesTest {
         waitFor(() -> "下订1套,已购0套".equals(orders.getText().toString()));
         assertEquals("已下订", ((TextView) screen.findViewById(R.id.tv_order_status)).getText().toString());
         RecyclerView advisers = screen.findViewById(R.id.customer_detail_adv_list_recycler_view);
-        assertEquals(1, advisers.getAdapter().getItemCount());
+        waitFor(() -> advisers.getAdapter() != null && advisers.getAdapter().getItemCount() == 1);
         assertEquals("13900000001", ((TextView) screen.findViewById(R.id.customer_detail_mobile1)).getText().toString());
     }
 
