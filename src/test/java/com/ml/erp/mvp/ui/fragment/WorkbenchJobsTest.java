@@ -1,0 +1,123 @@
+package com.ml.erp.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.app.widget.nav.NavigationButton;
+import com.ml.erp.mvp.ui.activity.CustomerInfoActivity;
+import com.ml.erp.mvp.ui.activity.FollowUpActivity;
+import com.ml.erp.mvp.ui.activity.LoginActivity;
+import com.ml.erp.mvp.ui.activity.MainActivity;
+import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
+import com.ml.erp.mvp.ui.activity.TripDetailActivity;
+import com.ml.erp.server.ErpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The jobs A1, A2 and L4, each from the workbench or OA tab that starts it, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
+    static Fragment tab(int id) throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        NavigationButton button = main.findViewById(id);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return button.getFragment();
+    }
+
+    /** Taps the workbench entry and opens the screen it starts. */
+    static android.app.Activity openFromBench(int entry) throws InterruptedException {
+        Fragment bench = tab(R.id.nav_item_bench);
+        bench.getView().findViewById(entry).performClick();
+        Intent intent = shadowOf(bench.getActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends android.app.Activity> intentClass(Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Intent tap(android.app.Activity host, ListView list, int position) {
+        shadowOf(list).performItemClick(position);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void todoListOpensEachItemInTheScreenItsActKeyNames() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101'}");
+        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201'}");
+        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("跟进王先生", ((TextView) row.getChildAt(1)).getText().toString());
+
+        Intent follow = tap(host, list, 0);
+        assertEquals(FollowUpActivity.class.getName(), follow.getComponent().getClassName());
+        assertEquals(Constant.Entry.FollowUpPlan, follow.getSerializableExtra("type"));
+        assertEquals("P701", follow.getStringExtra("processId"));
+        Intent approve = tap(host, list, 1);
+        assertEquals(CustomerInfoActivity.class.getName(), approve.getComponent().getClassName());
+        assertEquals(Constant.Entry.CustomerReportApprove, approve.getSerializableExtra("type"));
+        assertEquals("101", approve.getStringExtra("data"));
+        Intent trip = tap(host, list, 2);
+        assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("201", trip.getStringExtra("data"));
+        Intent summary = tap(host, list, 3);
+        assertEquals(ExpoSummaryFragment.class, summary.getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
+        assertEquals(Constant.Entry.ExpoSummary, summary.getSerializableExtra("type"));
+    }
+}
