@@ -153,7 +153,7 @@ public final class ErpServer {
             "performance/freetourAssistant A tripContacts freetourId>activityId",
             "performance/getSysDictionary A adviserTypes",
             "todo/list A todos",
-            "todo/listNew L tasks temp>type",
+            "todo/listNew L tasks temp/0",
             "department/querySubDeptAndStaff A departments departmentId>parentId",
             "system/getStaffInfo D staff detailStaffId>staffId",
             "parttimejob/list A partTimeJobs staffId",

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -119,5 +121,32 @@ public class WorkbenchJobsTest {
         Intent summary = tap(host, list, 3);
         assertEquals(ExpoSummaryFragment.class, summary.getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
         assertEquals(Constant.Entry.ExpoSummary, summary.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        TextView total = host.findViewById(R.id.tv_task_number_todo);
+        waitFor(() -> "待办任务：2".equals(total.getText().toString()));
+        ViewGroup banner = host.findViewById(R.id.cb_viewPager);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("曼谷房展", ((TextView) banner.findViewById(R.id.tv_task_sign_title)).getText().toString());
+        assertEquals("签到", ((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString());
+
+        System.setProperty("baidu.location", "13.75,100.5");
+        banner.findViewById(R.id.ll_sign).performClick();
+        waitFor(() -> "已签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        assertTrue(ErpServer.records("attendance").contains("\"activityId\":\"301\""));
+
+        RecyclerView rows = host.findViewById(R.id.rv_task_information);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent trip = shadowOf(host).getNextStartedActivity();
+        assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("201", trip.getStringExtra("data"));
     }
 }
