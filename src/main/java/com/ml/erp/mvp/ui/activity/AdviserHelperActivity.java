@@ -2,8 +2,10 @@ package com.ml.erp.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,6 +74,29 @@ public class AdviserHelperActivity extends BaseActivity<AdviserHelperPresenter> 
     }
 
     private void initViewPager() {
+        mContentViewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return ADVISER_TITLE.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View view = getPageView(position);
+                container.addView(view);
+                return view;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 
     private void initTabSegment() {

@@ -18,10 +18,12 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.app.widget.nav.NavigationButton;
 import com.ml.erp.mvp.ui.activity.CustomerInfoActivity;
+import com.ml.erp.mvp.ui.activity.ExpoActivity;
 import com.ml.erp.mvp.ui.activity.FollowUpActivity;
 import com.ml.erp.mvp.ui.activity.LoginActivity;
 import com.ml.erp.mvp.ui.activity.MainActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
+import com.ml.erp.mvp.ui.activity.TripActivity;
 import com.ml.erp.mvp.ui.activity.TripDetailActivity;
 import com.ml.erp.server.ErpServer;
 
@@ -48,7 +50,7 @@ public class WorkbenchJobsTest {
         ErpServer.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -57,7 +59,7 @@ public class WorkbenchJobsTest {
     }
 
     /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
-    static Fragment tab(int id) throws InterruptedException {
+    public static Fragment tab(int id) throws InterruptedException {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.login_password)).setText("123456");
@@ -71,7 +73,7 @@ public class WorkbenchJobsTest {
     }
 
     /** Taps the workbench entry and opens the screen it starts. */
-    static android.app.Activity openFromBench(int entry) throws InterruptedException {
+    public static android.app.Activity openFromBench(int entry) throws InterruptedException {
         Fragment bench = tab(R.id.nav_item_bench);
         bench.getView().findViewById(entry).performClick();
         Intent intent = shadowOf(bench.getActivity()).getNextStartedActivity();
@@ -148,5 +150,15 @@ public class WorkbenchJobsTest {
         Intent trip = shadowOf(host).getNextStartedActivity();
         assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
         assertEquals("201", trip.getStringExtra("data"));
+    }
+
+    @Test
+    public void oaTilesOpenTheFreeToursAndTheExpos() throws Exception {
+        Fragment oa = tab(R.id.nav_item_tweet);
+        oa.getView().findViewById(R.id.oa_free_tour).performClick();
+        assertEquals(TripActivity.class.getName(), shadowOf(oa.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        oa.getView().findViewById(R.id.oa_expo).performClick();
+        assertEquals(ExpoActivity.class.getName(), shadowOf(oa.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
