@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -17,10 +16,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
  */
 public class SearchListActivity extends BaseActivity {
 
-    @BindView(R.id.topbar)
-    QMUITopBar mTopBar;
-    @BindView(R.id.toolbar)
-    LinearLayout mToolbar;
+    private QMUITopBar mTopBar;
+    private LinearLayout mToolbar;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -33,6 +30,8 @@ public class SearchListActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTopBar = findViewById(R.id.topbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setVisibility(View.GONE);
         mTopBar.setTitle("员工搜索");
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -32,14 +30,10 @@ import java.util.List;
  */
 public class SearchStaffActivity extends BaseActivity {
 
-    @BindView(R.id.topbar)
-    QMUITopBar mTopBar;
-    @BindView(R.id.search_text)
-    EditText mSearchText;
-    @BindView(R.id.search_list_view_1)
-    ListView mListView;
-    @BindView(R.id.custom_all_bg_no_data)
-    ImageView mImageView;
+    private QMUITopBar mTopBar;
+    private EditText mSearchText;
+    private ListView mListView;
+    private ImageView mImageView;
 
     private List<Staff> userList = new ArrayList<>();
     private List<Staff> resultList = new ArrayList<>();
@@ -56,6 +50,11 @@ public class SearchStaffActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTopBar = findViewById(R.id.topbar);
+        mSearchText = findViewById(R.id.search_text);
+        mListView = findViewById(R.id.search_list_view_1);
+        mImageView = findViewById(R.id.custom_all_bg_no_data);
+        findViewById(R.id.search_cancel).setOnClickListener(v -> cancelSearch());
         mTopBar.setTitle("查询通讯录");
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         List<Staff> cached = new Gson().fromJson(DataHelper.getStringSF(this, "contact_list"), new TypeToken<List<Staff>>() {
@@ -96,7 +95,6 @@ public class SearchStaffActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    @OnClick(R.id.search_cancel)
     public void cancelSearch() {
         mTopBar.setTitle("查询通讯录");
         mSearchText.setText("");

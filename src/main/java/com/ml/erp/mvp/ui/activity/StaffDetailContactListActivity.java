@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -18,10 +17,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
  */
 public class StaffDetailContactListActivity extends BaseActivity {
 
-    @BindView(R.id.topbar)
-    QMUITopBar mTopBar;
-    @BindView(R.id.toolbar)
-    LinearLayout mToolbar;
+    private QMUITopBar mTopBar;
+    private LinearLayout mToolbar;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -34,6 +31,8 @@ public class StaffDetailContactListActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mTopBar = findViewById(R.id.topbar);
+        mToolbar = findViewById(R.id.toolbar);
         mTopBar.setVisibility(View.GONE);
         mToolbar.setVisibility(View.GONE);
         if (savedInstanceState == null) {

@@ -1,0 +1,76 @@
+package com.ml.erp.mvp.ui.fragment;
+
+import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
+import com.ml.erp.mvp.ui.activity.SearchStaffActivity;
+import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
+import com.ml.erp.server.ErpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The contact jobs K1, K6 and K7, each opened by the host's intent, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static SingleFragmentActivity host(Class<?> fragment, Intent extras) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SingleFragmentActivity.class)
+                .putExtras(extras).putExtra(SingleFragmentActivity.FRAGMENT_PARAM, fragment).putExtra(SingleFragmentActivity.FRAGMENT_TITLE, "通讯录");
+        return Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void addressBookDrillsIntoDepartmentsAndOpensStaffAndSearch() throws Exception {
+        SingleFragmentActivity host = host(ContactListFragment.class, new Intent());
+        ListView list = host.findViewById(R.id.communication_list);
+        waitFor(() -> list.getAdapter() != null);
+        // The company's leader, then its department; the footer counts the company's staff.
+        assertEquals(3, list.getCount());
+        assertEquals("张经理", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        shadowOf(list).performItemClick(1);
+        assertEquals("李顾问", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        assertEquals("共 1 人", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+        shadowOf(list).performItemClick(0);
+        Intent staff = shadowOf(host).getNextStartedActivity();
+        assertEquals(ContactInfoActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals("2", staff.getStringExtra("data"));
+
+        host.findViewById(R.id.search_view).performClick();
+        Intent search = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchStaffActivity.class.getName(), search.getComponent().getClassName());
+        SearchStaffActivity searching = Robolectric.buildActivity(SearchStaffActivity.class, search).setup().get();
+        EditText text = searching.findViewById(R.id.search_text);
+        text.setText("李");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView results = searching.findViewById(R.id.search_list_view_1);
+        assertEquals(1, results.getCount());
+        shadowOf(results).performItemClick(0);
+        assertEquals("2", shadowOf(searching).getNextStartedActivity().getStringExtra("data"));
+    }
+}
