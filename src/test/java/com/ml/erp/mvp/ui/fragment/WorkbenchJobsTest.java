@@ -81,7 +81,7 @@ public class WorkbenchJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static Class<? extends android.app.Activity> intentClass(Intent intent) {
+    public static Class<? extends android.app.Activity> intentClass(Intent intent) {
         try {
             return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
