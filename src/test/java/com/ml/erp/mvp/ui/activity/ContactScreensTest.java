@@ -4,17 +4,25 @@ import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.intentClass;
 import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.tab;
 import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.mvp.model.bean.Staff;
+import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.fragment.ContactDeptFragment;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
@@ -47,6 +55,37 @@ public class ContactScreensTest {
 
     static String name(ListView list, int position) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.staff_dep_name)).getText().toString();
+    }
+
+    /** The clickable view that shows the text (a tree node or a list row). */
+    static View clickable(View view, String text) {
+        if (view.hasOnClickListeners() && has(view, text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean has(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (has(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void tapNode(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> clickable(activity.getWindow().getDecorView(), text) != null);
+        clickable(activity.getWindow().getDecorView(), text).performClick();
     }
 
     @Test
@@ -92,5 +131,46 @@ public class ContactScreensTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2", chat.getStringExtra("identify"));
         assertEquals(TIMConversationType.C2C, chat.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void staffPickerReturnsTheStaffFromTheTreeOrByName() throws Exception {
+        Intent pick = new Intent().putExtra("data", Constant.Entry.SelectChild);
+        SelectExpoActivity picker = Robolectric.buildActivity(SelectExpoActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.communication_list);
+        waitFor(() -> list.getAdapter() != null);
+        shadowOf(list).performItemClick(1);
+        assertEquals("李顾问", name(list, 0));
+        shadowOf(list).performItemClick(0);
+        assertTrue(picker.isFinishing());
+        assertEquals(0, shadowOf(picker).getResultCode());
+        assertEquals("2", new Gson().fromJson(shadowOf(picker).getResultIntent().getStringExtra("data"), Staff.class).getStaffId());
+
+        SelectExpoActivity byName = Robolectric.buildActivity(SelectExpoActivity.class, pick).setup().get();
+        byName.findViewById(R.id.search_view).performClick();
+        Activity search = open(byName);
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("张");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf((ListView) search.findViewById(R.id.search_list_view_1)).performItemClick(0);
+        assertTrue(byName.isFinishing());
+        assertEquals("1", new Gson().fromJson(shadowOf(byName).getResultIntent().getStringExtra("data"), Staff.class).getStaffId());
+    }
+
+    @Test
+    public void organisationPickerReturnsAStaffMemberOrACity() throws Exception {
+        OrganizationalStructureActivityActivity staff = Robolectric.buildActivity(OrganizationalStructureActivityActivity.class).setup().get();
+        tapNode(staff, "销售部");
+        tapNode(staff, "李顾问");
+        assertTrue(staff.isFinishing());
+        assertEquals("2", ((ParentTreeItemHolder.ParentTreeItem) shadowOf(staff).getResultIntent().getSerializableExtra("data")).staffId);
+
+        OrganizationalStructureActivityActivity city = Robolectric.buildActivity(OrganizationalStructureActivityActivity.class, new Intent()
+                .putExtra("data", Constant.Entry.SelectChild).putExtra("type", Constant.Entry.SelectCity)).setup().get();
+        tapNode(city, "广东");
+        tapNode(city, "广州");
+        ParentTreeItemHolder.ParentTreeItem item = (ParentTreeItemHolder.ParentTreeItem) shadowOf(city).getResultIntent().getSerializableExtra("data");
+        assertEquals("广东 广州", item.parentName + " " + item.name);
+        assertEquals("gd", item.parentId);
     }
 }
