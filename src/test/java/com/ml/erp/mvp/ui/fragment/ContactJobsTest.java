@@ -2,6 +2,7 @@ package com.ml.erp.mvp.ui.fragment;
 
 import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
 import com.ml.erp.mvp.ui.activity.SearchStaffActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
@@ -23,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** The contact jobs K1, K6 and K7, each opened by the host's intent, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +46,7 @@ public class ContactJobsTest {
     }
 
     static SingleFragmentActivity host(Class<?> fragment, Intent extras) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SingleFragmentActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity.class)
                 .putExtras(extras).putExtra(SingleFragmentActivity.FRAGMENT_PARAM, fragment).putExtra(SingleFragmentActivity.FRAGMENT_TITLE, "通讯录");
         return Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
     }
@@ -72,5 +79,28 @@ public class ContactJobsTest {
         assertEquals(1, results.getCount());
         shadowOf(results).performItemClick(0);
         assertEquals("2", shadowOf(searching).getNextStartedActivity().getStringExtra("data"));
+    }
+
+    @Test
+    public void companyContactsReturnOneStaffMemberOrSeveralAdvisers() throws Exception {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "1");
+        SingleFragmentActivity single = host(CommunicationListFragment.class, new Intent().putExtra("type", Constant.Entry.SelectSingleStaff));
+        ListView list = single.findViewById(R.id.communication_list);
+        waitFor(() -> list.getCount() == 2);
+        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(0);
+        assertTrue(single.isFinishing());
+        assertEquals("李顾问", ((ContactInfo) shadowOf(single).getResultIntent().getSerializableExtra("data")).getName());
+
+        SingleFragmentActivity expo = host(CommunicationListFragment.class, new Intent().putExtra("type", Constant.Entry.ExpoAdvContact));
+        ListView advisers = expo.findViewById(R.id.communication_list);
+        waitFor(() -> advisers.getCount() == 2);
+        shadowOf(advisers).performItemClick(0);
+        shadowOf(advisers).performItemClick(0);
+        TextView yes = expo.findViewById(R.id.btn_yes);
+        assertEquals("确定(1)", yes.getText().toString());
+        yes.performClick();
+        List<?> chosen = (List<?>) shadowOf(expo).getResultIntent().getSerializableExtra("info");
+        assertEquals("2", ((ContactInfo) chosen.get(0)).getId());
     }
 }
