@@ -17,6 +17,7 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
+import com.ml.erp.mvp.ui.activity.SearchListActivity;
 import com.ml.erp.mvp.ui.activity.SearchStaffActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.server.ErpServer;
@@ -102,5 +103,36 @@ public class ContactJobsTest {
         yes.performClick();
         List<?> chosen = (List<?>) shadowOf(expo).getResultIntent().getSerializableExtra("info");
         assertEquals("2", ((ContactInfo) chosen.get(0)).getId());
+    }
+
+    @Test
+    public void contactBrowserOpensAColleaguesProfile() throws Exception {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "1");
+        SingleFragmentActivity host = host(CommunicationListContactFragment.class, new Intent().putExtra("type", Constant.Entry.SelectSingleContact));
+        ListView list = host.findViewById(R.id.communication_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(0);
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        assertEquals(ContactInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("2", profile.getStringExtra("data"));
+    }
+
+    @Test
+    public void staffSearchListsTheMatchingNamesFromTheCachedAddressBook() throws Exception {
+        // The address book as cached under "user_list" (nothing in the tree writes it; see the report).
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_list",
+                "[{'id':'1','pId':'0','name':'总公司','nodeType':'dept'},{'id':'2','pId':'1','name':'李顾问','nodeType':'staff'},"
+                        + "{'id':'3','pId':'1','name':'张经理','nodeType':'staff'}]");
+        SearchListActivity search = Robolectric.setupActivity(SearchListActivity.class);
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("李");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent results = shadowOf(search).getNextStartedActivity();
+        SingleFragmentActivity shown = Robolectric.buildActivity(SingleFragmentActivity.class, results).setup().get();
+        ListView list = shown.findViewById(R.id.search_list_view_1);
+        assertEquals(1, list.getCount());
+        shadowOf(list).performItemClick(0);
+        assertEquals("2", shadowOf(shown).getNextStartedActivity().getStringExtra("data"));
     }
 }
