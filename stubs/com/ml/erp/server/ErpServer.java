@@ -71,7 +71,7 @@ public final class ErpServer {
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
             "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
-                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus",
+                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual",
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
@@ -79,7 +79,7 @@ public final class ErpServer {
             "customer/modify U customers id",
             "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
-            "customer/moveCustomer U customers id allocateTime=@now",
+            "customer/moveCustomer U customers id allocateTime=@now call=1",
             "customer/callCustomer U customers csrid>id",
             "advCsrMap/advList A advisers csrid",
             "advCsrMap/chg/list A transfers",
