@@ -45,6 +45,8 @@ public class ContactScreensTest {
 
     @After
     public void stopServer() {
+        // Runs what the last taps posted (ButterKnife takes clicks again only then).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 
@@ -118,6 +120,7 @@ public class ContactScreensTest {
                 new Intent().putExtra("data", "2")).setup().get();
         TextView phone = info.findViewById(R.id.tv_user_phone);
         waitFor(() -> "13800000002".equals(phone.getText().toString()));
+        // The arrow shows once the part-time departments other than the main one are in.
         waitFor(() -> info.findViewById(R.id.image_dept_arrow).getVisibility() == View.VISIBLE);
         info.findViewById(R.id.rel_dept_info).performClick();
         Intent depts = shadowOf(info).getNextStartedActivity();

@@ -34,6 +34,8 @@ public class WorkbenchEntriesTest {
 
     @After
     public void stopServer() {
+        // Runs what the last taps posted (ButterKnife takes clicks again only then).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 

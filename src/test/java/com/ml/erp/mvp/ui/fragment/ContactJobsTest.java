@@ -43,6 +43,8 @@ public class ContactJobsTest {
 
     @After
     public void stopServer() {
+        // Runs what the last taps posted (ButterKnife takes clicks again only then).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 
@@ -50,6 +52,11 @@ public class ContactJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleFragmentActivity.class)
                 .putExtras(extras).putExtra(SingleFragmentActivity.FRAGMENT_PARAM, fragment).putExtra(SingleFragmentActivity.FRAGMENT_TITLE, "通讯录");
         return Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+    }
+
+    /** A view of the hosted fragment (the host's own layout has a search bar too). */
+    static <T extends android.view.View> T inFragment(android.support.v4.app.FragmentActivity host, int id) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(id);
     }
 
     @Test
@@ -69,7 +76,7 @@ public class ContactJobsTest {
         assertEquals(ContactInfoActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("2", staff.getStringExtra("data"));
 
-        host.findViewById(R.id.search_view).performClick();
+        inFragment(host, R.id.search_view).performClick();
         Intent search = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchStaffActivity.class.getName(), search.getComponent().getClassName());
         SearchStaffActivity searching = Robolectric.buildActivity(SearchStaffActivity.class, search).setup().get();
@@ -125,7 +132,7 @@ public class ContactJobsTest {
                 "[{'id':'1','pId':'0','name':'总公司','nodeType':'dept'},{'id':'2','pId':'1','name':'李顾问','nodeType':'staff'},"
                         + "{'id':'3','pId':'1','name':'张经理','nodeType':'staff'}]");
         SearchListActivity search = Robolectric.setupActivity(SearchListActivity.class);
-        EditText text = search.findViewById(R.id.search_text);
+        EditText text = inFragment(search, R.id.search_text);
         text.setText("李");
         text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Intent results = shadowOf(search).getNextStartedActivity();

@@ -47,6 +47,8 @@ public class WorkbenchJobsTest {
 
     @After
     public void stopServer() {
+        // Runs what the last taps posted (ButterKnife takes clicks again only then).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 
