@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The contact jobs K2 to K5 from their starters, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,8 @@ public class ContactScreensTest {
         byName.findViewById(R.id.search_view).performClick();
         Activity search = open(byName);
         EditText text = search.findViewById(R.id.search_text);
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> search.getString(R.string.please_input_search_content).equals(ShadowToast.getTextOfLatestToast()));
         text.setText("张");
         text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         shadowOf((ListView) search.findViewById(R.id.search_list_view_1)).performItemClick(0);

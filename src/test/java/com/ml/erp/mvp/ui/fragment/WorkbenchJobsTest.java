@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,5 +165,20 @@ public class WorkbenchJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         oa.getView().findViewById(R.id.oa_expo).performClick();
         assertEquals(ExpoActivity.class.getName(), shadowOf(oa.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void taskTabAsksForItsCategory() throws Exception {
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        TextView total = host.findViewById(R.id.tv_task_number_todo);
+        waitFor(() -> "待办任务：2".equals(total.getText().toString()));
+        ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(1).select();
+        waitFor(() -> "待办任务：1".equals(total.getText().toString()));
+        ViewPager pager = host.findViewById(R.id.viewPager_content_task);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_task_information);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TripDetailActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
