@@ -75,6 +75,9 @@ public class ContactJobsTest {
         Intent staff = shadowOf(host).getNextStartedActivity();
         assertEquals(ContactInfoActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("2", staff.getStringExtra("data"));
+        inFragment(host, R.id.topbar_right_about_button).performClick();
+        assertEquals(3, list.getCount());
+        assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
 
         inFragment(host, R.id.search_view).performClick();
         Intent search = shadowOf(host).getNextStartedActivity();

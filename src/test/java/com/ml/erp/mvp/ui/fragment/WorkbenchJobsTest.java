@@ -181,4 +181,14 @@ public class WorkbenchJobsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(TripDetailActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void emptyTodoListShowsTheNoDataPicture() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.todo_all_bg_no_data).getVisibility());
+    }
 }
