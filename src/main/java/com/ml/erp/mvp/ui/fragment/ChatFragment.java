@@ -13,6 +13,7 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.jess.arms.utils.DataHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -24,6 +25,7 @@ import com.ml.erp.di.module.ChatModule;
 import com.ml.erp.mvp.contract.ChatContract;
 import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
+import com.ml.erp.mvp.model.bean.FriendshipInfo;
 import com.ml.erp.mvp.model.bean.Conversation;
 import com.ml.erp.mvp.model.bean.Message;
 import com.ml.erp.mvp.model.bean.MessageFactory;
@@ -169,7 +171,10 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
     public void showContracts(Contacts contacts) {
         mStaff.clear();
         mStaffNames.clear();
+        // The address book that SearchResultFragment and GroupMemberFragment read, and the chat profiles.
+        DataHelper.setStringSF(getActivity(), "user_list", new Gson().toJson(contacts.getData()));
         for (ContactInfo info : contacts.getData()) {
+            FriendshipInfo.mContactMap.put(info.getId(), info);
             if ("staff".equals(info.getNodeType())) {
                 mStaff.add(info);
                 mStaffNames.add(info.getName());
