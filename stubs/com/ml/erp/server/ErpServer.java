@@ -71,7 +71,7 @@ public final class ErpServer {
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
             "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
-                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual",
+                    + " dealType~bizTkey advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual",
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
