@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** D7: approve or return an order's performance credit, adding persons. */
+/** D7 and D8: approve or return an order's performance credit, adding persons, and read its approval history. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveAchievementTest {
 
@@ -86,5 +86,15 @@ public class ApproveAchievementTest {
         assertEquals("请选择分佣人员", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(ErpServer.records("achievements").contains("\"approveStatus\":\"\""));
+    }
+
+    @Test
+    public void historyListsTheWholeApprovalFlow() throws Exception {
+        ApproveAchievementActivity activity = approval("[]");
+        assertEquals(1, ((ListView) activity.findViewById(R.id.order_history_list)).getAdapter().getCount());
+        activity.findViewById(R.id.tv_history_info).performClick();
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((ListView) history.findViewById(R.id.ordet_history_list)).getAdapter().getCount());
     }
 }
