@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** D5 and D6: apply for performance credit on an order, with the order's trip picked and its staff. */
@@ -37,14 +38,19 @@ public class AchievementTest {
 
     @After
     public void stopServer() {
+        screen.destroy();
         ErpServer.stop();
     }
+
+    /** The screen, closed after the test so that it takes no later test's picked staff. */
+    private ActivityController<ApplyAchievementActivity> screen;
 
     @Test
     public void applyForCreditWithTheTripPickedAndItsStaff() throws Exception {
         OrderDetailsActivity order = detail("{'pjOrderNo':'PO3','csrid':'101','typeTkey':'1','paymentWayTkey':'1',"
                 + "'orderStatusName':'已到账','performancePass':'0'}", "已到账");
-        ApplyAchievementActivity activity = Robolectric.buildActivity(ApplyAchievementActivity.class, act(order, "申请业绩")).setup().get();
+        screen = Robolectric.buildActivity(ApplyAchievementActivity.class, act(order, "申请业绩")).setup();
+        ApplyAchievementActivity activity = screen.get();
         activity.findViewById(R.id.tv_trip_list).performClick();
         ShadowActivity.IntentForResult toTrip = shadowOf(activity).getNextStartedActivityForResult();
         SelectTripActivity trips = Robolectric.buildActivity(SelectTripActivity.class, toTrip.intent).setup().get();
