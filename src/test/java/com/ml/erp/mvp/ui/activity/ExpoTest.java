@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -71,7 +75,9 @@ public class ExpoTest {
     }
 
     static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
+        View row = list.getAdapter().getView(position, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        return row;
     }
 
     static String text(View root, int id) {
@@ -96,5 +102,73 @@ public class ExpoTest {
         assertTrue(ErpServer.records("attendance").contains("\"latitude\":\"13.75\""));
         waitFor(() -> "已签到".equals(text(row(list, 0), R.id.item_exhibition_sign_in)));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_exhibition_sign_in).getVisibility());
+    }
+
+    /** Logs in as admin (staff 1) so the screens read the user's id. */
+    static void logIn() throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    static ExpoDetailActivity detail(String id) {
+        return Robolectric.buildActivity(ExpoDetailActivity.class,
+                new Intent().putExtra("data", id)).setup().get();
+    }
+
+    @Test
+    public void searchExposByKeyword() throws Exception {
+        ErpServer.put("expos", "{'title':'上海房展','state':'未开始','address':'上海'}");
+        logIn();
+        ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
+        ExpoSearchActivity search = open(expos, expos.findViewById(R.id.search_view), ExpoSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.search_text);
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals(search.getString(R.string.please_input_search_content), ShadowToast.getTextOfLatestToast());
+        keyword.setText("曼谷");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = search.findViewById(R.id.exhibition_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("曼谷房展", ((TextView) ((ViewGroup) row(list, 0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void expoDetailShowsAdvisersCustomersAndSignIns() throws Exception {
+        ErpServer.put("attendance", "{'activityId':'301','name':'李顾问'}");
+        logIn();
+        ExpoSearchActivity search = Robolectric.setupActivity(ExpoSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.search_text);
+        keyword.setText("曼谷");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = search.findViewById(R.id.exhibition_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(row(list, 0), 0, 0);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals("301", next.getStringExtra("data"));
+        ExpoDetailActivity detail = Robolectric.buildActivity(ExpoDetailActivity.class, next).setup().get();
+        waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        RecyclerView customers = detail.findViewById(R.id.expo_detail_customer_list);
+        assertEquals(1, customers.getAdapter().getItemCount());
+        ListView signIns = detail.findViewById(R.id.expo_detail_signin_list);
+        assertEquals(1, signIns.getAdapter().getCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.expo_detail_signin_btn).getVisibility());
+    }
+
+    @Test
+    public void checkInAtAnExpoWithTheReportedLocationOrSayNoFix() throws Exception {
+        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'进行中','isattendance':'2','staffPhotoList':[]}");
+        logIn();
+        ExpoDetailActivity detail = detail(expo);
+        Button signIn = detail.findViewById(R.id.expo_detail_signin_btn);
+        waitFor(() -> signIn.getVisibility() == View.VISIBLE && signIn.hasOnClickListeners());
+        signIn.performClick();
+        waitFor(() -> "定位失败，请开启定位权限或这检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("baidu.location", "31.2,121.5");
+        signIn.performClick();
+        waitFor(() -> "已签到".equals(signIn.getText().toString()));
+        assertTrue(ErpServer.records("attendance").contains("\"longitude\":\"121.5\""));
+        assertTrue(ErpServer.records("attendance").contains(expo));
     }
 }
