@@ -171,4 +171,25 @@ public class ExpoTest {
         assertTrue(ErpServer.records("attendance").contains("\"longitude\":\"121.5\""));
         assertTrue(ErpServer.records("attendance").contains(expo));
     }
+
+    @Test
+    public void executiveEditsAnExpoNotYetStarted() throws Exception {
+        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','roleType':'executive','countryTkey':'th',"
+                + "'projectTkey':'p1','cityTkey':'sh','expoTkey':'e1','address':'上海','startTime':'2024-05-01 09:00',"
+                + "'endTime':'2024-05-02 18:00','staffPhotoList':[{'staffId':'2','name':'李顾问'}]}");
+        logIn();
+        ExpoDetailActivity detail = detail(expo);
+        waitFor(() -> detail.findViewById(R.id.topbar_right_change_button) != null);
+        ExpoAddActivity edit = open(detail, detail.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
+        EditText title = edit.findViewById(R.id.expo_add_title);
+        assertEquals("上海房展", title.getText().toString());
+        title.setText("");
+        edit.findViewById(R.id.expo_add_submit).performClick();
+        assertEquals("展会主题不能为空", ShadowToast.getTextOfLatestToast());
+        title.setText("上海秋季房展");
+        edit.findViewById(R.id.expo_add_submit).performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(ErpServer.records("expos").contains("上海秋季房展"));
+        assertTrue(detail.isFinishing());
+    }
 }
