@@ -209,7 +209,7 @@ public class EditTextItem extends LinearLayout {
      * set text
      */
     public void setText(String text) {
-        mEditText.setText(text);
+        if (!TextUtils.equals(text, getText())) mEditText.setText(text);
     }
 
     /**

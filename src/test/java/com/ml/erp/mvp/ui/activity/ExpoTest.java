@@ -17,7 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.app.widget.nav.NavigationButton;
+import com.ml.erp.mvp.ui.fragment.ExpoSummaryFragment;
+import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
 import com.ml.erp.server.ErpServer;
 
 import java.util.function.BooleanSupplier;
@@ -58,7 +61,7 @@ public class ExpoTest {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
+        click(login.findViewById(R.id.login_button));
         waitFor(login::isFinishing);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,6 +75,12 @@ public class ExpoTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Clicks and lets the main thread run what the click posts (ButterKnife's click debounce). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(ListView list, int position) {
@@ -89,7 +98,7 @@ public class ExpoTest {
         String expo = ErpServer.put("expos", "{'title':'上海房展','state':'进行中','isattendance':'2','address':'上海'}");
         MainActivity main = mainScreen();
         NavigationButton oa = main.findViewById(R.id.nav_item_tweet);
-        oa.performClick();
+        click(oa);
         shadowOf(Looper.getMainLooper()).idle();
         ExpoActivity expos = open(main, oa.getFragment().getView().findViewById(R.id.oa_expo), ExpoActivity.class);
         ListView list = expos.findViewById(R.id.exhibition_list_view);
@@ -97,7 +106,7 @@ public class ExpoTest {
         View row = row(list, 0);
         assertEquals("签到", text(row, R.id.item_exhibition_sign_in));
         System.setProperty("baidu.location", "13.75,100.5");
-        row.findViewById(R.id.item_exhibition_sign_in).performClick();
+        click(row.findViewById(R.id.item_exhibition_sign_in));
         waitFor(() -> ErpServer.records("attendance").contains(expo));
         assertTrue(ErpServer.records("attendance").contains("\"latitude\":\"13.75\""));
         waitFor(() -> "已签到".equals(text(row(list, 0), R.id.item_exhibition_sign_in)));
@@ -109,8 +118,9 @@ public class ExpoTest {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
+        click(login.findViewById(R.id.login_button));
         waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
     }
 
     static ExpoDetailActivity detail(String id) {
@@ -163,10 +173,10 @@ public class ExpoTest {
         ExpoDetailActivity detail = detail(expo);
         Button signIn = detail.findViewById(R.id.expo_detail_signin_btn);
         waitFor(() -> signIn.getVisibility() == View.VISIBLE && signIn.hasOnClickListeners());
-        signIn.performClick();
+        click(signIn);
         waitFor(() -> "定位失败，请开启定位权限或这检查网络".equals(ShadowToast.getTextOfLatestToast()));
         System.setProperty("baidu.location", "31.2,121.5");
-        signIn.performClick();
+        click(signIn);
         waitFor(() -> "已签到".equals(signIn.getText().toString()));
         assertTrue(ErpServer.records("attendance").contains("\"longitude\":\"121.5\""));
         assertTrue(ErpServer.records("attendance").contains(expo));
@@ -184,12 +194,95 @@ public class ExpoTest {
         EditText title = edit.findViewById(R.id.expo_add_title);
         assertEquals("上海房展", title.getText().toString());
         title.setText("");
-        edit.findViewById(R.id.expo_add_submit).performClick();
+        click(edit.findViewById(R.id.expo_add_submit));
         assertEquals("展会主题不能为空", ShadowToast.getTextOfLatestToast());
         title.setText("上海秋季房展");
-        edit.findViewById(R.id.expo_add_submit).performClick();
+        click(edit.findViewById(R.id.expo_add_submit));
         waitFor(edit::isFinishing);
         assertTrue(ErpServer.records("expos").contains("上海秋季房展"));
         assertTrue(detail.isFinishing());
+    }
+
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The expo detail of a new expo with one customer registered, once loaded. */
+    static ExpoDetailActivity detailWithCustomer(String expoFields, String regFields) throws Exception {
+        String expo = ErpServer.put("expos", "{'title':'上海房展','staffPhotoList':[]," + expoFields + "}");
+        ErpServer.put("expoRegs", "{'activityId':'" + expo + "','csrid':'101','csrName':'王先生'," + regFields + "}");
+        logIn();
+        ExpoDetailActivity detail = detail(expo);
+        waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        return detail;
+    }
+
+    static SingleFragmentActivity single(Intent intent) {
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void deptLeaderSetsTheReceptionAdviser() throws Exception {
+        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','roleType':'dept_leader'", "'staffIdRecp':'1','recpName':'张经理'");
+        RecyclerView customers = detail.findViewById(R.id.expo_detail_customer_list);
+        item(customers, 0).findViewById(R.id.item_customer_expo_set_recp_adv).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(SelectExpoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(detail).receiveResult(pick, 0, new Intent().putExtra("data", "{'staffId':'2','name':'李顾问'}"));
+        waitFor(() -> ErpServer.records("expoRegs").contains("\"staffIdRecp\":\"2\""));
+        waitFor(() -> "李顾问".equals(((TextView) ((ViewGroup) item(customers, 0)).getChildAt(1)).getText().toString()));
+    }
+
+    @Test
+    public void receptionAdviserWritesTheCustomersSummary() throws Exception {
+        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','isattendance':'0'", "'staffIdRecp':'1','briefstatus':'0'");
+        View row = item(detail.findViewById(R.id.expo_detail_customer_list), 0);
+        assertEquals("总结", text(row, R.id.item_customer_expo_summary));
+        click(row.findViewById(R.id.item_customer_expo_summary));
+        SingleFragmentActivity summary = single(shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> summary.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
+        click(summary.findViewById(R.id.expo_summary_attendance_layout_yes));
+        click(summary.findViewById(R.id.expo_summary_submit));
+        waitFor(() -> "请输入总结".equals(ShadowToast.getTextOfLatestToast()));
+        ((RemarkEditTextView) summary.findViewById(R.id.expo_summary_comment)).setText("客户有意向");
+        click(summary.findViewById(R.id.expo_summary_submit));
+        waitFor(summary::isFinishing);
+        assertTrue(ErpServer.records("expoRegs").contains("\"brief\":\"客户有意向\",\"activityId\""));
+        assertTrue(ErpServer.records("expoRegs").contains("\"isattend\":\"0\""));
+    }
+
+    @Test
+    public void approveOrReturnACustomersSummary() throws Exception {
+        ErpServer.put("expoRegs", "{'activityId':'301','csrid':'102','brief':'已参展','isattend':'0'}");
+        logIn();
+        Intent intent = new Intent().putExtra("fragment", ExpoSummaryFragment.class).putExtra("processId", "P9")
+                .putExtra("data", "301").putExtra("key", "102").putExtra("title", "审核展会总结")
+                .putExtra("type", Constant.Entry.ExpoSummaryApprove);
+        SingleFragmentActivity approve = single(intent);
+        waitFor(() -> approve.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
+        assertEquals("已参展", ((RemarkEditTextView) approve.findViewById(R.id.expo_summary_comment)).getText());
+        click(approve.findViewById(R.id.expo_summary_refuse));
+        waitFor(() -> "请输入退回原因".equals(ShadowToast.getTextOfLatestToast()));
+        click(approve.findViewById(R.id.expo_summary_accept));
+        waitFor(approve::isFinishing);
+        assertTrue(ErpServer.records("expoRegs").contains("\"approveStatus\":\"0\""));
+    }
+
+    @Test
+    public void deptLeaderWritesThePreExpoBrief() throws Exception {
+        ExpoDetailActivity detail = detailWithCustomer("'state':'未开始','roleType':'dept_leader','preBrief':'准备资料'", "'briefstatus':'0'");
+        SingleFragmentActivity brief = open(detail, detail.findViewById(R.id.expo_detail_img_expo_profile), SingleFragmentActivity.class);
+        EditText text = brief.findViewById(R.id.expo_summary_message_text);
+        waitFor(() -> "准备资料".equals(text.getText().toString()));
+        text.setText("准备资料和样板间");
+        click(brief.findViewById(R.id.expo_summary_message_button));
+        waitFor(brief::isFinishing);
+        assertTrue(ErpServer.records("expos").contains("准备资料和样板间"));
     }
 }
