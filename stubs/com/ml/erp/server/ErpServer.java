@@ -231,7 +231,7 @@ public final class ErpServer {
     }
 
     /** Stops listening and empties the store. */
-    public static synchronized void stop() {
+    public static void stop() {
         if (http != null) {
             http.stop(0);
             https.stop(0);

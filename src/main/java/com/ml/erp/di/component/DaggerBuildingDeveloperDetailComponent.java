@@ -25,6 +25,7 @@ import com.ml.erp.mvp.model.BuildingDeveloperDetailCheckVoucherModel_Factory;
 import com.ml.erp.mvp.presenter.BuildingDeveloperDetailCheckVoucherPresenter;
 import com.ml.erp.mvp.presenter.BuildingDeveloperDetailCheckVoucherPresenter_Factory;
 import com.ml.erp.mvp.ui.activity.BuildingDeveloperDetailActivity;
+import com.ml.erp.mvp.ui.activity.BuildingDeveloperDetailActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -142,6 +143,8 @@ public final class DaggerBuildingDeveloperDetailComponent implements BuildingDev
       BuildingDeveloperDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, buildingDeveloperDetailPresenterProvider.get());
+    BuildingDeveloperDetailActivity_MembersInjector.injectMVoucherPresenter(
+        instance, buildingDeveloperDetailCheckVoucherPresenterProvider.get());
     return instance;
   }
 

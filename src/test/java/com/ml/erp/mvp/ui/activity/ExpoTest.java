@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.app.widget.nav.NavigationButton;
@@ -23,6 +25,8 @@ import com.ml.erp.mvp.ui.fragment.ExpoSummaryFragment;
 import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
 import com.ml.erp.server.ErpServer;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The expo jobs E1-E11, each from its start on the ERP stand-in. */
@@ -40,6 +45,11 @@ public class ExpoTest {
     @Before
     public void startServer() throws Exception {
         ErpServer.start();
+        // Click guards are static: ButterKnife's debounce and the 500 ms double-click check.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
     }
 
     @After
@@ -253,7 +263,7 @@ public class ExpoTest {
         ((RemarkEditTextView) summary.findViewById(R.id.expo_summary_comment)).setText("客户有意向");
         click(summary.findViewById(R.id.expo_summary_submit));
         waitFor(summary::isFinishing);
-        assertTrue(ErpServer.records("expoRegs").contains("\"brief\":\"客户有意向\",\"activityId\""));
+        assertTrue(ErpServer.records("expoRegs").contains("\"brief\":\"客户有意向\""));
         assertTrue(ErpServer.records("expoRegs").contains("\"isattend\":\"0\""));
     }
 

@@ -9,12 +9,27 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ml.erp.R;
-import com.ml.erp.server.ErpServer;
+import butterknife.internal.DebouncingOnClickListener;
 
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.R;
+import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
+import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
+import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
+
+import java.util.ArrayList;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The project and developer jobs H1-H13, each from its start on the ERP stand-in. */
@@ -32,6 +49,11 @@ public class HouseProjectTest {
     @Before
     public void startServer() throws Exception {
         ErpServer.start();
+        // Click guards are static: ButterKnife's debounce and the 500 ms double-click check.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.login_password)).setText("123456");
@@ -115,7 +137,7 @@ public class HouseProjectTest {
 
     @Test
     public void browseFeaturedAndRecommendedProjects() throws Exception {
-        ErpServer.put("projects", "{'name':'芭提雅二号','contrname':'泰国','cityname':'芭提雅','enableStatus':'0'}");
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','contrname':'泰国','cityname':'芭提雅','enableStatus':'0'}");
         HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
         RecyclerView rows = special.findViewById(R.id.recyclerView_list);
         waitFor(() -> rows.getAdapter().getItemCount() >= 2);
@@ -142,5 +164,162 @@ public class HouseProjectTest {
         Intent project = shadowOf(all).getNextStartedActivity();
         assertEquals(HouseManagerActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("401", project.getStringExtra("data"));
+    }
+
+    @Test
+    public void searchProjectsByNameKeepsTheHistory() throws Exception {
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','enableStatus':'0'}");
+        HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
+        special.findViewById(R.id.search_text).performClick();
+        DeveloperAndProjectSearchActivity search = next(special, DeveloperAndProjectSearchActivity.class);
+        EditText name = search.findViewById(R.id.search_text);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.please_input_search_content), ShadowToast.getTextOfLatestToast());
+        name.setText("芭提雅");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView_list);
+        waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() >= 1);
+        item(found, 0).performClick();
+        assertEquals(HouseManagerActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        DeveloperAndProjectSearchActivity again = Robolectric.buildActivity(DeveloperAndProjectSearchActivity.class,
+                new Intent().putExtra("from", "1")).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tag_layout).getVisibility());
+    }
+
+    static HouseManagerActivity project(String id) throws InterruptedException {
+        HouseManagerActivity project = Robolectric.buildActivity(HouseManagerActivity.class,
+                new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> DataHelper.getStringSF(project, "house_type") != null);
+        return project;
+    }
+
+    /** The button of the dialog shown last that has the text. */
+    static View dialogButton(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
+    }
+
+    @Test
+    public void viewAProjectAndOpenItsDeveloper() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_developers));
+        Intent developer = shadowOf(project).getNextStartedActivity();
+        assertEquals(BuildingDeveloperDetailActivity.class.getName(), developer.getComponent().getClassName());
+        assertEquals("501", developer.getStringExtra("buildingId"));
+    }
+
+    @Test
+    public void blacklistAProjectWithAReason() throws Exception {
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','setup':'0','watchlistStatus':'0'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_setting));
+        BuildingDeveloperDetailSetActivity set = next(project, BuildingDeveloperDetailSetActivity.class);
+        click(set.findViewById(R.id.detail_set_black_button));
+        click(dialogButton(set.getString(R.string.yes)));
+        assertEquals(set.getString(R.string.please_input_the_reason), ShadowToast.getTextOfLatestToast());
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
+        click(dialogButton(set.getString(R.string.yes)));
+        waitFor(() -> ErpServer.records("projects").contains("开发商资金链断裂"));
+        assertTrue(ErpServer.records("projects").contains("\"status\":\"2\""));
+    }
+
+    @Test
+    public void enterTheProjectsGroupChat() throws Exception {
+        String[] group = new String[1];
+        TIMGroupManagerExt.getInstance().createGroup("曼谷一号项目群", "Public", new ArrayList<>(), new TIMValueCallBack<String>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(String id) {
+                group[0] = id;
+            }
+        });
+        waitFor(() -> group[0] != null);
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group[0] + "'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_project_group));
+        waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(project).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void setAProjectsMultiplier() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_set_multiplier));
+        SettingMultiplierActivity multiplier = next(project, SettingMultiplierActivity.class);
+        click(multiplier.findViewById(R.id.btn_ok));
+        assertEquals(multiplier.getString(R.string.input_project_multiplier), ShadowToast.getTextOfLatestToast());
+        ((EditText) multiplier.findViewById(R.id.edit_multiplier)).setText("1.5");
+        click(multiplier.findViewById(R.id.btn_ok));
+        waitFor(multiplier::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
+    }
+
+    @Test
+    public void reviewAProjectsVideos() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_examine_video));
+        ProjectCheckVideoActivity review = next(project, ProjectCheckVideoActivity.class);
+        ((EditText) review.findViewById(R.id.add_comment_et)).setText("画质清晰");
+        click(review.findViewById(R.id.agree_tv));
+        click(dialogButton("确定"));
+        waitFor(() -> ErpServer.records("projects").contains("画质清晰"));
+        waitFor(review::isFinishing);
+    }
+
+    @Test
+    public void pageThroughHouseImagesAndHistoryGivenAsJson() throws Exception {
+        SingleFragmentActivity images = Robolectric.buildActivity(SingleFragmentActivity.class, new Intent()
+                .putExtra("fragment", HouseImageFragment.class).putExtra("title", "项目图片")
+                .putExtra("data", "[{'fileUrl':''},{'fileUrl':''}]")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = images.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("1/2", text(pager.getChildAt(0), R.id.tv_house_name));
+
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class, new Intent()
+                .putExtra("fragment", HouseHistoryFragment.class).putExtra("title", "历史信息")
+                .putExtra("data", "[{'name':'张经理'},{'name':'李顾问'}]")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ListView) history.findViewById(R.id.list_house_history)).getAdapter().getCount());
+    }
+
+    @Test
+    public void viewAProjectsApprovedVouchers() throws Exception {
+        ErpServer.put("approvedFiles", "{'projectId':'401','location':'0','fileName':'预售许可证.pdf','fileUrl':'http://erp-server.example/f/1.pdf'}");
+        ErpServer.put("approvedFiles", "{'projectId':'402','location':'0','fileName':'其他.pdf'}");
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.tv_view_voucher));
+        HouseAgentActivity files = next(project, HouseAgentActivity.class);
+        RecyclerView grid = files.findViewById(R.id.check_agent_layout);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        item(grid, 0).performClick();
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        assertEquals(ProtocolPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("data").contains("预售许可证"));
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
