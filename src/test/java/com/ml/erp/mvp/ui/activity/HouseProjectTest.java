@@ -137,7 +137,7 @@ public class HouseProjectTest {
 
     @Test
     public void browseFeaturedAndRecommendedProjects() throws Exception {
-        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','contrname':'泰国','cityname':'芭提雅','enableStatus':'0'}");
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','contrname':'泰国','cityname':'芭提雅','enableStatus':'0'}");
         HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
         RecyclerView rows = special.findViewById(R.id.recyclerView_list);
         waitFor(() -> rows.getAdapter().getItemCount() >= 2);
@@ -168,7 +168,7 @@ public class HouseProjectTest {
 
     @Test
     public void searchProjectsByNameKeepsTheHistory() throws Exception {
-        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','enableStatus':'0'}");
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','enableStatus':'0'}");
         HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
         special.findViewById(R.id.search_text).performClick();
         DeveloperAndProjectSearchActivity search = next(special, DeveloperAndProjectSearchActivity.class);
@@ -197,6 +197,7 @@ public class HouseProjectTest {
     static View dialogButton(String text) {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !text.equals(((TextView) view).getText().toString()));
         return found.get(found.size() - 1);
     }
 
@@ -301,6 +302,21 @@ public class HouseProjectTest {
         Intent preview = shadowOf(files).getNextStartedActivity();
         assertEquals(ProtocolPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("data").contains("预售许可证"));
+    }
+
+    @Test
+    public void auditAProjectsMultiplierApplication() throws Exception {
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','agencyActKey':'applyMultiplier','actKey':'applyMultiplier'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_examine_house));
+        HouseAuditActivity audit = next(project, HouseAuditActivity.class);
+        click(audit.findViewById(R.id.btn_ok));
+        assertEquals(audit.getString(R.string.please_select_multiplier_approve_audit_results), ShadowToast.getTextOfLatestToast());
+        click(audit.findViewById(R.id.tv_project_multiplier_audit));
+        click(dialogButton(audit.getString(R.string.adopt)));
+        click(audit.findViewById(R.id.btn_ok));
+        waitFor(audit::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
     }
 
     static View find(View root, Class<?> type) {
