@@ -48,7 +48,7 @@ public final class ErpServer {
      * One line per path (after /openapp/, without .do): KIND collection tokens. Kinds: L paged list,
      * A whole list, D detail (first match), C create, U update the matches, S update or create, X delete.
      * Tokens: `k` matches request k with record k, `k>f` with record f, `k~f|g` as a substring of f or g,
-     * `k/v` ignores the value v; `f=v` sets a field (a default on create; `k?a:b` is a when request k is
+     * `k/v` ignores the values v (a pattern); `f=v` sets a field (a default on create; `k?a:b` is a when request k is
      * "0", `@id` the record's id, `@now` the time); `in=k` reads the parameters from request member k,
      * `self=k` repeats the record under k, `wrap=k` puts the list under k, `opt=1` answers {} for no
      * match, `err=m` is the message when nothing matches. A collection `k?a:b` is chosen by request k.
@@ -71,7 +71,7 @@ public final class ErpServer {
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
             "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
-                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus",
+                    + " advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual",
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
@@ -79,7 +79,7 @@ public final class ErpServer {
             "customer/modify U customers id",
             "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
-            "customer/moveCustomer U customers id allocateTime=@now",
+            "customer/moveCustomer U customers id allocateTime=@now call=1",
             "customer/callCustomer U customers csrid>id",
             "advCsrMap/advList A advisers csrid",
             "advCsrMap/chg/list A transfers",
@@ -122,7 +122,7 @@ public final class ErpServer {
             "developer/detail D developers id self=developer",
             "developer/edit U distinguish?developers:projects id",
             "developer/voucher D developers id",
-            "projectOrder/getListDataApp L orders orderStatus/10 keyword~pjOrderNo|name|abbrName|attachName csrid",
+            "projectOrder/getListDataApp L orders orderStatus/10|0 keyword~pjOrderNo|name|abbrName|attachName csrid",
             "projectOrder/detail D orders id",
             "projectOrder/updateStatus U orders pjOrderId>id",
             "projectOrder/remindHandler U orders id",
@@ -153,7 +153,7 @@ public final class ErpServer {
             "performance/freetourAssistant A tripContacts freetourId>activityId",
             "performance/getSysDictionary A adviserTypes",
             "todo/list A todos",
-            "todo/listNew L tasks temp>type",
+            "todo/listNew L tasks temp/0",
             "department/querySubDeptAndStaff A departments departmentId>parentId",
             "system/getStaffInfo D staff detailStaffId>staffId",
             "parttimejob/list A partTimeJobs staffId",
@@ -569,7 +569,7 @@ public final class ErpServer {
             String[] parts = key.split("/");
             String name = parts[0].split("[>~]")[0];
             String value = str(q, name);
-            if (value.isEmpty() || parts.length > 1 && parts[1].equals(value)) {
+            if (value.isEmpty() || parts.length > 1 && value.matches(parts[1])) {
                 continue;
             }
             boolean like = parts[0].contains("~");

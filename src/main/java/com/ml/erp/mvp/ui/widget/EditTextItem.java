@@ -209,6 +209,7 @@ public class EditTextItem extends LinearLayout {
      * set text
      */
     public void setText(String text) {
+        // The same text again would fire the two-way binding's watcher and rebind without end.
         if (!TextUtils.equals(text, getText())) mEditText.setText(text);
     }
 

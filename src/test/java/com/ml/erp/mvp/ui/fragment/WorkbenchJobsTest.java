@@ -1,0 +1,194 @@
+package com.ml.erp.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.app.widget.nav.NavigationButton;
+import com.ml.erp.mvp.ui.activity.CustomerInfoActivity;
+import com.ml.erp.mvp.ui.activity.ExpoActivity;
+import com.ml.erp.mvp.ui.activity.FollowUpActivity;
+import com.ml.erp.mvp.ui.activity.LoginActivity;
+import com.ml.erp.mvp.ui.activity.MainActivity;
+import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
+import com.ml.erp.mvp.ui.activity.TripActivity;
+import com.ml.erp.mvp.ui.activity.TripDetailActivity;
+import com.ml.erp.server.ErpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The jobs A1, A2 and L4, each from the workbench or OA tab that starts it, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        // Runs what the last taps posted (ButterKnife takes clicks again only then).
+        shadowOf(Looper.getMainLooper()).idle();
+        ErpServer.stop();
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
+    public static Fragment tab(int id) throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        NavigationButton button = main.findViewById(id);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return button.getFragment();
+    }
+
+    /** Taps the workbench entry and opens the screen it starts. */
+    public static android.app.Activity openFromBench(int entry) throws InterruptedException {
+        Fragment bench = tab(R.id.nav_item_bench);
+        bench.getView().findViewById(entry).performClick();
+        Intent intent = shadowOf(bench.getActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends android.app.Activity> intentClass(Intent intent) {
+        try {
+            return (Class<? extends android.app.Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Intent tap(android.app.Activity host, ListView list, int position) {
+        shadowOf(list).performItemClick(position);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void todoListOpensEachItemInTheScreenItsActKeyNames() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101'}");
+        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201'}");
+        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("跟进王先生", ((TextView) row.getChildAt(1)).getText().toString());
+
+        Intent follow = tap(host, list, 0);
+        assertEquals(FollowUpActivity.class.getName(), follow.getComponent().getClassName());
+        assertEquals(Constant.Entry.FollowUpPlan, follow.getSerializableExtra("type"));
+        assertEquals("P701", follow.getStringExtra("processId"));
+        Intent approve = tap(host, list, 1);
+        assertEquals(CustomerInfoActivity.class.getName(), approve.getComponent().getClassName());
+        assertEquals(Constant.Entry.CustomerReportApprove, approve.getSerializableExtra("type"));
+        assertEquals("101", approve.getStringExtra("data"));
+        Intent trip = tap(host, list, 2);
+        assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("201", trip.getStringExtra("data"));
+        Intent summary = tap(host, list, 3);
+        assertEquals(ExpoSummaryFragment.class, summary.getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
+        assertEquals(Constant.Entry.ExpoSummary, summary.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        TextView total = host.findViewById(R.id.tv_task_number_todo);
+        waitFor(() -> "待办任务：2".equals(total.getText().toString()));
+        ViewGroup banner = host.findViewById(R.id.cb_viewPager);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("曼谷房展", ((TextView) banner.findViewById(R.id.tv_task_sign_title)).getText().toString());
+        assertEquals("签到", ((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString());
+
+        System.setProperty("baidu.location", "13.75,100.5");
+        banner.findViewById(R.id.ll_sign).performClick();
+        waitFor(() -> "已签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        assertTrue(ErpServer.records("attendance").contains("\"activityId\":\"301\""));
+
+        RecyclerView rows = host.findViewById(R.id.rv_task_information);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent trip = shadowOf(host).getNextStartedActivity();
+        assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("201", trip.getStringExtra("data"));
+    }
+
+    @Test
+    public void oaTilesOpenTheFreeToursAndTheExpos() throws Exception {
+        Fragment oa = tab(R.id.nav_item_tweet);
+        oa.getView().findViewById(R.id.oa_free_tour).performClick();
+        assertEquals(TripActivity.class.getName(), shadowOf(oa.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        oa.getView().findViewById(R.id.oa_expo).performClick();
+        assertEquals(ExpoActivity.class.getName(), shadowOf(oa.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void taskTabAsksForItsCategory() throws Exception {
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        TextView total = host.findViewById(R.id.tv_task_number_todo);
+        waitFor(() -> "待办任务：2".equals(total.getText().toString()));
+        ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(1).select();
+        waitFor(() -> "待办任务：1".equals(total.getText().toString()));
+        ViewPager pager = host.findViewById(R.id.viewPager_content_task);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_task_information);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TripDetailActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyTodoListShowsTheNoDataPicture() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.todo_all_bg_no_data).getVisibility());
+    }
+}
