@@ -1,0 +1,341 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jess.arms.utils.DataHelper;
+import com.ml.erp.R;
+import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
+import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
+import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
+
+import java.util.ArrayList;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** The project and developer jobs H1-H13, each from its start on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseProjectTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+        // Click guards are static: ButterKnife's debounce and the 500 ms double-click check.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The activity the last start asked for, of the given class, set up. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listDevelopersAndOpenOne() throws Exception {
+        ErpServer.put("developers", "{'name':'芭提雅地产','countryname':'泰国','cityname':'芭提雅','status':'0','type':'1'}");
+        BuildingDeveloperActivity list = Robolectric.setupActivity(BuildingDeveloperActivity.class);
+        RecyclerView developers = list.findViewById(R.id.recyclerView_list);
+        waitFor(() -> developers.getAdapter().getItemCount() >= 2);
+        assertEquals("芭提雅地产", text(item(developers, 0), R.id.item_build_project_name));
+        item(developers, 1).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(BuildingDeveloperDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("buildingId"));
+    }
+
+    @Test
+    public void viewADeveloperWithItsHistoryAndVouchers() throws Exception {
+        String id = ErpServer.put("developers", "{'name':'芭提雅地产','status':'0','type':'1','vouchers':'0','contacts':[],"
+                + "'history':[{'name':'张经理','statusName':'关注','comments':'资金紧张','editTime':'1700000000000'}],"
+                + "'list':[{'fileName':'营业执照','fileUrl':'http://erp-server.example/f/license.pdf','mimeType':'pdf'}]}");
+        BuildingDeveloperDetailActivity detail = Robolectric.buildActivity(BuildingDeveloperDetailActivity.class,
+                new Intent().putExtra("buildingId", id)).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.building_developer_detail_list);
+        waitFor(() -> rows.getAdapter() != null);
+        View header = item(rows, 0);
+        assertTrue(text(header, R.id.developer_name).contains("芭提雅地产"));
+        header.findViewById(R.id.developer_check).performClick();
+        RecyclerView vouchers = detail.findViewById(R.id.building_developer_voucher_list);
+        waitFor(() -> vouchers.getAdapter().getItemCount() == 1);
+        assertEquals("营业执照", text(item(vouchers, 0), R.id.item_voucher_name));
+        item(vouchers, 0).performClick();
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PreviewDocumentActivity.class.getName(), preview.getComponent().getClassName());
+        detail.onBackPressed();
+        assertEquals(View.GONE, vouchers.getVisibility());
+
+        detail.findViewById(R.id.topbar_right_about_button).performClick();
+        BuildingDetailHistoryInfoActivity history = next(detail, BuildingDetailHistoryInfoActivity.class);
+        RecyclerView historyList = history.findViewById(R.id.recyclerView);
+        assertEquals(1, historyList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void browseFeaturedAndRecommendedProjects() throws Exception {
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','contrname':'泰国','cityname':'芭提雅','enableStatus':'0'}");
+        HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
+        RecyclerView rows = special.findViewById(R.id.recyclerView_list);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        RecyclerView keynotes = item(rows, 0).findViewById(R.id.horizontal_recyclerView_list);
+        assertEquals(1, keynotes.getAdapter().getItemCount());
+        RecyclerView recommended = item(rows, 1).findViewById(R.id.house_list_view);
+        assertTrue(recommended.getAdapter().getItemCount() >= 2);
+        item(keynotes, 0).performClick();
+        Intent project = shadowOf(special).getNextStartedActivity();
+        assertEquals(HouseManagerActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals("401", project.getStringExtra("data"));
+    }
+
+    @Test
+    public void browseAllProjectsFromTheFeaturedList() throws Exception {
+        HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
+        RecyclerView rows = special.findViewById(R.id.recyclerView_list);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        item(rows, 0).findViewById(R.id.horizontal_Layout).performClick();
+        HouseProjectActivity all = next(special, HouseProjectActivity.class);
+        RecyclerView projects = all.findViewById(R.id.rv_house_info);
+        waitFor(() -> projects.getAdapter().getItemCount() == 1);
+        item(projects, 0).performClick();
+        Intent project = shadowOf(all).getNextStartedActivity();
+        assertEquals(HouseManagerActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals("401", project.getStringExtra("data"));
+    }
+
+    @Test
+    public void searchProjectsByNameKeepsTheHistory() throws Exception {
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','enableStatus':'0'}");
+        HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
+        special.findViewById(R.id.search_text).performClick();
+        DeveloperAndProjectSearchActivity search = next(special, DeveloperAndProjectSearchActivity.class);
+        EditText name = search.findViewById(R.id.search_text);
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.please_input_search_content), ShadowToast.getTextOfLatestToast());
+        name.setText("芭提雅");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView_list);
+        waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() >= 1);
+        item(found, 0).performClick();
+        assertEquals(HouseManagerActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        DeveloperAndProjectSearchActivity again = Robolectric.buildActivity(DeveloperAndProjectSearchActivity.class,
+                new Intent().putExtra("from", "1")).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tag_layout).getVisibility());
+    }
+
+    static HouseManagerActivity project(String id) throws InterruptedException {
+        HouseManagerActivity project = Robolectric.buildActivity(HouseManagerActivity.class,
+                new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> DataHelper.getStringSF(project, "house_type") != null);
+        return project;
+    }
+
+    /** The button of the dialog shown last that has the text. */
+    static View dialogButton(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !text.equals(((TextView) view).getText().toString()));
+        return found.get(found.size() - 1);
+    }
+
+    @Test
+    public void viewAProjectAndOpenItsDeveloper() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_developers));
+        Intent developer = shadowOf(project).getNextStartedActivity();
+        assertEquals(BuildingDeveloperDetailActivity.class.getName(), developer.getComponent().getClassName());
+        assertEquals("501", developer.getStringExtra("buildingId"));
+    }
+
+    @Test
+    public void blacklistAProjectWithAReason() throws Exception {
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','setup':'0','watchlistStatus':'0'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_setting));
+        BuildingDeveloperDetailSetActivity set = next(project, BuildingDeveloperDetailSetActivity.class);
+        click(set.findViewById(R.id.detail_set_black_button));
+        click(dialogButton(set.getString(R.string.yes)));
+        assertEquals(set.getString(R.string.please_input_the_reason), ShadowToast.getTextOfLatestToast());
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
+        click(dialogButton(set.getString(R.string.yes)));
+        waitFor(() -> ErpServer.records("projects").contains("开发商资金链断裂"));
+        assertTrue(ErpServer.records("projects").contains("\"status\":\"2\""));
+    }
+
+    @Test
+    public void enterTheProjectsGroupChat() throws Exception {
+        String[] group = new String[1];
+        TIMGroupManagerExt.getInstance().createGroup("曼谷一号项目群", "Public", new ArrayList<>(), new TIMValueCallBack<String>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(String id) {
+                group[0] = id;
+            }
+        });
+        waitFor(() -> group[0] != null);
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group[0] + "'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_project_group));
+        waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(project).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void setAProjectsMultiplier() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_set_multiplier));
+        SettingMultiplierActivity multiplier = next(project, SettingMultiplierActivity.class);
+        click(multiplier.findViewById(R.id.btn_ok));
+        assertEquals(multiplier.getString(R.string.input_project_multiplier), ShadowToast.getTextOfLatestToast());
+        ((EditText) multiplier.findViewById(R.id.edit_multiplier)).setText("1.5");
+        click(multiplier.findViewById(R.id.btn_ok));
+        waitFor(multiplier::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
+    }
+
+    @Test
+    public void reviewAProjectsVideos() throws Exception {
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.line_examine_video));
+        ProjectCheckVideoActivity review = next(project, ProjectCheckVideoActivity.class);
+        ((EditText) review.findViewById(R.id.add_comment_et)).setText("画质清晰");
+        click(review.findViewById(R.id.agree_tv));
+        click(dialogButton("确定"));
+        waitFor(() -> ErpServer.records("projects").contains("画质清晰"));
+        waitFor(review::isFinishing);
+    }
+
+    @Test
+    public void pageThroughHouseImagesAndHistoryGivenAsJson() throws Exception {
+        SingleFragmentActivity images = Robolectric.buildActivity(SingleFragmentActivity.class, new Intent()
+                .putExtra("fragment", HouseImageFragment.class).putExtra("title", "项目图片")
+                .putExtra("data", "[{'fileUrl':''},{'fileUrl':''}]")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = images.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("1/2", text(pager.getChildAt(0), R.id.tv_house_name));
+
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class, new Intent()
+                .putExtra("fragment", HouseHistoryFragment.class).putExtra("title", "历史信息")
+                .putExtra("data", "[{'name':'张经理'},{'name':'李顾问'}]")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ListView) history.findViewById(R.id.list_house_history)).getAdapter().getCount());
+    }
+
+    @Test
+    public void viewAProjectsApprovedVouchers() throws Exception {
+        ErpServer.put("approvedFiles", "{'projectId':'401','location':'0','fileName':'预售许可证.pdf','fileUrl':'http://erp-server.example/f/1.pdf'}");
+        ErpServer.put("approvedFiles", "{'projectId':'402','location':'0','fileName':'其他.pdf'}");
+        HouseManagerActivity project = project("401");
+        click(project.findViewById(R.id.tv_view_voucher));
+        HouseAgentActivity files = next(project, HouseAgentActivity.class);
+        RecyclerView grid = files.findViewById(R.id.check_agent_layout);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        item(grid, 0).performClick();
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        assertEquals(ProtocolPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("data").contains("预售许可证"));
+    }
+
+    @Test
+    public void auditAProjectsMultiplierApplication() throws Exception {
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','agencyActKey':'applyMultiplier','actKey':'applyMultiplier'}");
+        HouseManagerActivity project = project(id);
+        click(project.findViewById(R.id.line_examine_house));
+        HouseAuditActivity audit = next(project, HouseAuditActivity.class);
+        click(audit.findViewById(R.id.btn_ok));
+        assertEquals(audit.getString(R.string.please_select_multiplier_approve_audit_results), ShadowToast.getTextOfLatestToast());
+        click(audit.findViewById(R.id.tv_project_multiplier_audit));
+        click(dialogButton(audit.getString(R.string.adopt)));
+        click(audit.findViewById(R.id.btn_ok));
+        waitFor(audit::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
+    }
+
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
