@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -76,5 +78,20 @@ public class TripTest {
         Intent detail = shadowOf(trips).getNextStartedActivity();
         assertEquals(TripDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("201", detail.getStringExtra("data"));
+    }
+
+    @Test
+    public void searchFromTheTripListShowsOnlyTheMatchingTrips() throws Exception {
+        ErpServer.put("trips", "{'title':'日本游','name':'日本游','state':'1','isCancel':'1'}");
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        trips.findViewById(R.id.search_view).performClick();
+        Intent next = shadowOf(trips).getNextStartedActivity();
+        SearchTripActivity search = Robolectric.buildActivity(SearchTripActivity.class, next).setup().get();
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("日本");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = search.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(row(list, 0).contains("日本游"));
     }
 }
