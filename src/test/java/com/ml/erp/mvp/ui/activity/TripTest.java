@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The trip jobs T1-T4, each from the screen that starts it, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +95,48 @@ public class TripTest {
         ListView list = search.findViewById(R.id.trip_list_view);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(row(list, 0).contains("日本游"));
+    }
+
+    /** Clicks the view under root whose text is the given one. */
+    static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void cancellingATripFromTheListCancelsItOnTheServer() throws Exception {
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rel_trip_cancel).getVisibility());
+        row.findViewById(R.id.rel_trip_cancel).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> ErpServer.records("trips").contains("\"isCancel\":\"1\""));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> list.getAdapter().getView(0, null, list).findViewById(R.id.rel_trip_cancel).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void chatOfATripWithTwoGroupsListsThemAndOpensTheChosenGroup() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("trips", "{'title':'日本游','state':'1','isCancel':'1','groupId':['g1','g2']}");
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rel_trip_chat).performClick();
+        Intent groups = shadowOf(trips).getNextStartedActivity();
+        SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, groups).setup().get();
+        ListView groupList = host.findViewById(R.id.trip_message_list);
+        assertEquals(2, groupList.getAdapter().getCount());
+        shadowOf(groupList).performItemClick(1);
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g2", chat.getStringExtra("identify"));
     }
 }
