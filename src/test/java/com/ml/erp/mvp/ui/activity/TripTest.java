@@ -97,6 +97,20 @@ public class TripTest {
         assertTrue(row(list, 0).contains("日本游"));
     }
 
+    /** The first view under root of the given type. */
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the view under root whose text is the given one. */
     static void click(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

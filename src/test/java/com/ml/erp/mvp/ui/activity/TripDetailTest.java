@@ -1,0 +1,78 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static com.ml.erp.mvp.ui.activity.TripTest.click;
+import static com.ml.erp.mvp.ui.activity.TripTest.texts;
+import static com.ml.erp.mvp.ui.activity.TripTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ml.erp.R;
+import com.ml.erp.server.ErpServer;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The trip detail (T9) and the jobs that start from its buttons, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripDetailTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        ErpServer.stop();
+    }
+
+    /** Opens the detail of a trip put on the server with the given extra fields, as the list does. */
+    static TripDetailActivity detail(String fields) throws InterruptedException {
+        String id = ErpServer.put("trips", "{'title':'日本游','state':'6','iscancel':'1','isCancel':'1','processInstId':'P9','countryValue':'日本','startTime':'2024-05-01',"
+                + "'customerList':[{'csrid':'101','csrName':'王先生','comments':'喜欢海景'}]" + fields + "}");
+        Intent intent = new Intent().putExtra("data", id);
+        TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        return detail;
+    }
+
+    static String buttons(TripDetailActivity detail) {
+        return texts(detail.findViewById(R.id.trip_detail_func_btn));
+    }
+
+    @Test
+    public void detailShowsTheTripAndTheButtonsOfTheUsersStep() throws Exception {
+        TripDetailActivity detail = detail(",'iscancel':'0','actKey':'applyFreetour'");
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("日本"));
+        assertTrue(shown, shown.contains("2024-05-01"));
+        assertTrue(shown, shown.contains("王先生"));
+        assertEquals("取消自由行\n修改\n", buttons(detail));
+    }
+
+    @Test
+    public void givingUpAReceptionNeedsAReasonAndSendsIt() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'cancelRecp'");
+        assertEquals("放弃接待\n", buttons(detail));
+        click(detail.findViewById(R.id.trip_detail_func_btn), "放弃接待");
+        QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), "是");
+        assertEquals("请输入放弃原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((android.widget.EditText) TripTest.find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText("客户改期");
+        click(dialog.getWindow().getDecorView(), "是");
+        waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"客户改期\""));
+        assertTrue(ErpServer.records("trips").contains("\"cancelStatus\":\"0\""));
+    }
+}
