@@ -75,4 +75,24 @@ public class TripDetailTest {
         waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"客户改期\""));
         assertTrue(ErpServer.records("trips").contains("\"cancelStatus\":\"0\""));
     }
+
+    @Test
+    public void receptionAdviserAcceptsTheTaskInTheDetail() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'recptAdv'");
+        detail.findViewById(R.id.adv_accept_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
+        waitFor(() -> ErpServer.records("trips").contains("\"receiveStatus\":\"0\",\"procInstId\":\"P9\""));
+        waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void afterSaleAdviserRefusesWithAReasonThroughTheAfterSaleTask() throws Exception {
+        TripDetailActivity detail = detail(",'afterSaleType':'5','aftersaleProcinstId':'A9'");
+        detail.findViewById(R.id.adv_accept_trip_refuse).performClick();
+        QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) TripTest.find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText("没空");
+        click(dialog.getWindow().getDecorView(), "是");
+        waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"没空\""));
+        assertTrue(ErpServer.records("trips").contains("\"receiveStatus\":\"1\",\"procInstId\":\"A9\""));
+    }
 }
