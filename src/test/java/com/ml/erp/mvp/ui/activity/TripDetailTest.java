@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ml.erp.R;
 import com.ml.erp.server.ErpServer;
@@ -49,6 +52,17 @@ public class TripDetailTest {
 
     static String buttons(TripDetailActivity detail) {
         return texts(detail.findViewById(R.id.trip_detail_func_btn));
+    }
+
+    /** Clicks a button of the detail and opens the screen it starts. */
+    static SingleFragmentActivity open(TripDetailActivity detail, String button) {
+        click(detail.findViewById(R.id.trip_detail_func_btn), button);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+    }
+
+    static void type(View root, String text) {
+        ((EditText) TripTest.find(root, EditText.class)).setText(text);
     }
 
     @Test
@@ -94,5 +108,22 @@ public class TripDetailTest {
         click(dialog.getWindow().getDecorView(), "是");
         waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"没空\""));
         assertTrue(ErpServer.records("trips").contains("\"receiveStatus\":\"1\",\"procInstId\":\"A9\""));
+    }
+
+    @Test
+    public void bossReturnsATripOnlyWithAComment() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'2','name':'李顾问','status':'0'}");
+        SingleFragmentActivity approve = open(detail(",'actKey':'bossApprove','recpNumber':'2'"), "审批自由行");
+        TextView number = approve.findViewById(R.id.setting_reception_adv_icon_tv_num);
+        waitFor(() -> "普通标准接待   2位".equals(number.getText().toString()));
+        approve.findViewById(R.id.adv_approve_trip_refuse).performClick();
+        assertEquals("请填写审核信息", ShadowToast.getTextOfLatestToast());
+        type(approve.findViewById(R.id.adv_approve_comment), "资料不全");
+        shadowOf(Looper.getMainLooper()).idle();
+        approve.findViewById(R.id.adv_approve_trip_refuse).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退回");
+        waitFor(() -> ErpServer.records("trips").contains("\"approveComment\":\"资料不全\""));
+        assertTrue(ErpServer.records("trips").contains("\"state\":\"2\""));
     }
 }
