@@ -14,10 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.bean.Staff;
 import com.ml.erp.server.ErpServer;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import org.junit.After;
+import org.simple.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +127,36 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退回");
         waitFor(() -> ErpServer.records("trips").contains("\"approveComment\":\"资料不全\""));
         assertTrue(ErpServer.records("trips").contains("\"state\":\"2\""));
+    }
+
+    @Test
+    public void managerSetsTheAfterSaleAdviserPickedForTheTrip() throws Exception {
+        SingleFragmentActivity setting = open(detail(",'afterSaleType':'1','aftersaleProcinstId':'A9'"), "设置售后顾问");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        assertEquals("请设置接待顾问", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        TripTest.find(setting.findViewById(R.id.setting_reception_adv_icon), android.widget.ImageView.class).performClick();
+        assertEquals(SelectExpoActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        Staff adviser = new Staff();
+        adviser.setStaffId("2");
+        adviser.setName("李顾问");
+        EventBus.getDefault().post(adviser, "set_image_view");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        waitFor(() -> ErpServer.records("trips").contains("\"staffId\":\"2\""));
+        assertTrue(ErpServer.records("trips").contains("\"aftersaleProcinstId\":\"A9\""));
+    }
+
+    @Test
+    public void journeyPlanNeedsATimeAndIsSent() throws Exception {
+        SingleFragmentActivity setting = open(detail(",'actKey':'setFreetourPlan'"), "设置行程");
+        ((EditText) setting.findViewById(R.id.setting_reception_journey_plan)).setText("第一天看房");
+        setting.findViewById(R.id.setting_reception_journey_submit).performClick();
+        assertEquals("请选择接待时间", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) setting.findViewById(R.id.setting_reception_journey_time)).setText("2024-05-02");
+        setting.findViewById(R.id.setting_reception_journey_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        waitFor(() -> ErpServer.records("trips").contains("\"plan\":\"第一天看房\""));
+        assertTrue(ErpServer.records("trips").contains("\"recpTime\":\"2024-05-02\",\"plan\":\"第一天看房\""));
     }
 }
