@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
@@ -158,5 +160,57 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
         waitFor(() -> ErpServer.records("trips").contains("\"plan\":\"第一天看房\""));
         assertTrue(ErpServer.records("trips").contains("\"recpTime\":\"2024-05-02\",\"plan\":\"第一天看房\""));
+    }
+
+    @Test
+    public void adviserApprovesTheJourneyPlanOfItsPlanner() throws Exception {
+        SingleFragmentActivity approve = open(detail(",'actKey':'applyAdvApprove',"
+                + "'freetourRecpPlan':{'plan':'第一天看房','staffId':'2','staffName':'李顾问','deptName':'销售部'}"), "审批接待行程");
+        approve.findViewById(R.id.setting_reception_journey_disagree).performClick();
+        assertEquals("请填写退回原因", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        approve.findViewById(R.id.setting_reception_journey_agree).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(() -> ErpServer.records("trips").contains("\"state\":\"9\""));
+        assertTrue(ErpServer.records("trips").contains("\"assignee\":\"2\""));
+    }
+
+    /** Opens the summary screen of the detail's first customer by its summary icon. */
+    static SingleFragmentActivity summary(TripDetailActivity detail) {
+        RecyclerView customers = detail.findViewById(R.id.trip_detail_recycle_customer);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trip_add_customer_img_summary).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void summaryOfACustomerIsSentForTheTrip() throws Exception {
+        SingleFragmentActivity summary = summary(detail(",'actKey':'tourSummary'"));
+        summary.findViewById(R.id.tour_summary_submit).performClick();
+        assertEquals("请输入总结信息", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
+        summary.findViewById(R.id.tour_summary_submit).performClick();
+        waitFor(() -> ErpServer.records("tripSummaries").contains("\"csrid\":\"101\",\"recpTime\":\"\",\"summary\":\"客户满意\""));
+    }
+
+    @Test
+    public void pastSummariesOpenOneByOne() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'tourSummary'");
+        ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-02','summary':'第一篇'}");
+        ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-03','summary':'第二篇'}");
+        SingleFragmentActivity summary = summary(detail);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(summary.findViewById(R.id.topbar), "历史总结");
+        SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(summary).getNextStartedActivity()).setup().get();
+        ListView summaries = list.findViewById(R.id.tour_summary_list_view);
+        assertEquals(2, summaries.getAdapter().getCount());
+        shadowOf(summaries).performItemClick(1);
+        SingleFragmentActivity one = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(one.getWindow().getDecorView()).contains("第二篇"));
+        click(one.findViewById(R.id.topbar), "上一篇");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(one.getWindow().getDecorView()).contains("第一篇"));
     }
 }
