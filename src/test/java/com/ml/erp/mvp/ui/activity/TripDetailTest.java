@@ -213,4 +213,18 @@ public class TripDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(one.getWindow().getDecorView()).contains("第一篇"));
     }
+
+    @Test
+    public void moreAboutACustomerShowsTheProfileAndOpensTheCustomer() throws Exception {
+        TripDetailActivity detail = detail("");
+        RecyclerView customers = detail.findViewById(R.id.trip_detail_recycle_customer);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trip_add_customer_img_look_more).performClick();
+        SingleFragmentActivity more = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(more.getWindow().getDecorView()).contains("喜欢海景"));
+        more.findViewById(R.id.look_more_tv_visitor).performClick();
+        Intent customer = shadowOf(more).getNextStartedActivity();
+        assertEquals(CustomerDetailActivity.class.getName(), customer.getComponent().getClassName());
+        assertEquals("101", customer.getStringExtra("data"));
+    }
 }
