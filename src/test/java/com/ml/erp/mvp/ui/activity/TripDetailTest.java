@@ -41,6 +41,8 @@ public class TripDetailTest {
 
     @After
     public void stopServer() {
+        // Runs what the last click posted (ButterKnife's click debouncing re-enables clicks so).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 

@@ -38,6 +38,8 @@ public class TripTest {
 
     @After
     public void stopServer() {
+        // Runs what the last click posted (ButterKnife's click debouncing re-enables clicks so).
+        shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
     }
 
