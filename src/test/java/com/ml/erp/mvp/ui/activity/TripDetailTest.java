@@ -1,0 +1,232 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static com.ml.erp.mvp.ui.activity.TripTest.click;
+import static com.ml.erp.mvp.ui.activity.TripTest.texts;
+import static com.ml.erp.mvp.ui.activity.TripTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.mvp.model.bean.Staff;
+import com.ml.erp.server.ErpServer;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import org.junit.After;
+import org.simple.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The trip detail (T9) and the jobs that start from its buttons, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripDetailTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        // Runs what the last click posted (ButterKnife's click debouncing re-enables clicks so).
+        shadowOf(Looper.getMainLooper()).idle();
+        ErpServer.stop();
+    }
+
+    /** Opens the detail of a trip put on the server with the given extra fields, as the list does. */
+    static TripDetailActivity detail(String fields) throws InterruptedException {
+        String id = ErpServer.put("trips", "{'title':'日本游','state':'6','iscancel':'1','isCancel':'1','processInstId':'P9','countryValue':'日本','startTime':'2024-05-01',"
+                + "'customerList':[{'csrid':'101','csrName':'王先生','comments':'喜欢海景'}]" + fields + "}");
+        Intent intent = new Intent().putExtra("data", id);
+        TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        return detail;
+    }
+
+    static String buttons(TripDetailActivity detail) {
+        return texts(detail.findViewById(R.id.trip_detail_func_btn));
+    }
+
+    /** Clicks a button of the detail and opens the screen it starts. */
+    static SingleFragmentActivity open(TripDetailActivity detail, String button) {
+        click(detail.findViewById(R.id.trip_detail_func_btn), button);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+    }
+
+    static void type(View root, String text) {
+        ((EditText) TripTest.find(root, EditText.class)).setText(text);
+    }
+
+    @Test
+    public void detailShowsTheTripAndTheButtonsOfTheUsersStep() throws Exception {
+        TripDetailActivity detail = detail(",'iscancel':'0','actKey':'applyFreetour'");
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("日本"));
+        assertTrue(shown, shown.contains("2024-05-01"));
+        assertTrue(shown, shown.contains("王先生"));
+        assertEquals("取消自由行\n修改\n", buttons(detail));
+    }
+
+    @Test
+    public void givingUpAReceptionNeedsAReasonAndSendsIt() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'cancelRecp'");
+        assertEquals("放弃接待\n", buttons(detail));
+        click(detail.findViewById(R.id.trip_detail_func_btn), "放弃接待");
+        QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), "是");
+        assertEquals("请输入放弃原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        ((android.widget.EditText) TripTest.find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText("客户改期");
+        click(dialog.getWindow().getDecorView(), "是");
+        waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"客户改期\""));
+        assertTrue(ErpServer.records("trips").contains("\"cancelStatus\":\"0\""));
+    }
+
+    @Test
+    public void receptionAdviserAcceptsTheTaskInTheDetail() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'recptAdv'");
+        detail.findViewById(R.id.adv_accept_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
+        waitFor(() -> ErpServer.records("trips").contains("\"receiveStatus\":\"0\",\"procInstId\":\"P9\""));
+        waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void afterSaleAdviserRefusesWithAReasonThroughTheAfterSaleTask() throws Exception {
+        TripDetailActivity detail = detail(",'afterSaleType':'5','aftersaleProcinstId':'A9'");
+        detail.findViewById(R.id.adv_accept_trip_refuse).performClick();
+        QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) TripTest.find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText("没空");
+        click(dialog.getWindow().getDecorView(), "是");
+        waitFor(() -> ErpServer.records("trips").contains("\"comments\":\"没空\""));
+        assertTrue(ErpServer.records("trips").contains("\"receiveStatus\":\"1\",\"procInstId\":\"A9\""));
+    }
+
+    @Test
+    public void bossReturnsATripOnlyWithAComment() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'2','name':'李顾问','status':'0'}");
+        SingleFragmentActivity approve = open(detail(",'actKey':'bossApprove','recpNumber':'2'"), "审批自由行");
+        TextView number = approve.findViewById(R.id.setting_reception_adv_icon_tv_num);
+        waitFor(() -> "普通标准接待   2位".equals(number.getText().toString()));
+        approve.findViewById(R.id.adv_approve_trip_refuse).performClick();
+        assertEquals("请填写审核信息", ShadowToast.getTextOfLatestToast());
+        type(approve.findViewById(R.id.adv_approve_comment), "资料不全");
+        shadowOf(Looper.getMainLooper()).idle();
+        approve.findViewById(R.id.adv_approve_trip_refuse).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退回");
+        waitFor(() -> ErpServer.records("trips").contains("\"approveComment\":\"资料不全\""));
+        assertTrue(ErpServer.records("trips").contains("\"state\":\"2\""));
+    }
+
+    @Test
+    public void managerSetsTheAfterSaleAdviserPickedForTheTrip() throws Exception {
+        SingleFragmentActivity setting = open(detail(",'afterSaleType':'1','aftersaleProcinstId':'A9'"), "设置售后顾问");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        assertEquals("请设置接待顾问", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        TripTest.find(setting.findViewById(R.id.setting_reception_adv_icon), android.widget.ImageView.class).performClick();
+        assertEquals(SelectExpoActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        Staff adviser = new Staff();
+        adviser.setStaffId("2");
+        adviser.setName("李顾问");
+        EventBus.getDefault().post(adviser, "set_image_view");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        waitFor(() -> ErpServer.records("trips").contains("\"staffId\":\"2\""));
+        assertTrue(ErpServer.records("trips").contains("\"aftersaleProcinstId\":\"A9\""));
+    }
+
+    @Test
+    public void journeyPlanNeedsATimeAndIsSent() throws Exception {
+        SingleFragmentActivity setting = open(detail(",'actKey':'setFreetourPlan'"), "设置行程");
+        ((EditText) setting.findViewById(R.id.setting_reception_journey_plan)).setText("第一天看房");
+        setting.findViewById(R.id.setting_reception_journey_submit).performClick();
+        assertEquals("请选择接待时间", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) setting.findViewById(R.id.setting_reception_journey_time)).setText("2024-05-02");
+        setting.findViewById(R.id.setting_reception_journey_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        waitFor(() -> ErpServer.records("trips").contains("\"plan\":\"第一天看房\""));
+        assertTrue(ErpServer.records("trips").contains("\"recpTime\":\"2024-05-02\",\"plan\":\"第一天看房\""));
+    }
+
+    @Test
+    public void adviserApprovesTheJourneyPlanOfItsPlanner() throws Exception {
+        SingleFragmentActivity approve = open(detail(",'actKey':'applyAdvApprove',"
+                + "'freetourRecpPlan':{'plan':'第一天看房','staffId':'2','staffName':'李顾问','deptName':'销售部'}"), "审批接待行程");
+        approve.findViewById(R.id.setting_reception_journey_disagree).performClick();
+        assertEquals("请填写退回原因", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        approve.findViewById(R.id.setting_reception_journey_agree).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(() -> ErpServer.records("trips").contains("\"state\":\"9\""));
+        assertTrue(ErpServer.records("trips").contains("\"assignee\":\"2\""));
+    }
+
+    /** Opens the summary screen of the detail's first customer by its summary icon. */
+    static SingleFragmentActivity summary(TripDetailActivity detail) {
+        RecyclerView customers = detail.findViewById(R.id.trip_detail_recycle_customer);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trip_add_customer_img_summary).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void summaryOfACustomerIsSentForTheTrip() throws Exception {
+        SingleFragmentActivity summary = summary(detail(",'actKey':'tourSummary'"));
+        summary.findViewById(R.id.tour_summary_submit).performClick();
+        assertEquals("请输入总结信息", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
+        summary.findViewById(R.id.tour_summary_submit).performClick();
+        waitFor(() -> ErpServer.records("tripSummaries").contains("\"csrid\":\"101\",\"recpTime\":\"\",\"summary\":\"客户满意\""));
+    }
+
+    @Test
+    public void pastSummariesOpenOneByOne() throws Exception {
+        TripDetailActivity detail = detail(",'actKey':'tourSummary'");
+        ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-02','summary':'第一篇'}");
+        ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-03','summary':'第二篇'}");
+        SingleFragmentActivity summary = summary(detail);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(summary.findViewById(R.id.topbar), "历史总结");
+        SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(summary).getNextStartedActivity()).setup().get();
+        ListView summaries = list.findViewById(R.id.tour_summary_list_view);
+        assertEquals(2, summaries.getAdapter().getCount());
+        shadowOf(summaries).performItemClick(1);
+        SingleFragmentActivity one = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(one.getWindow().getDecorView()).contains("第二篇"));
+        click(one.findViewById(R.id.topbar), "上一篇");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(one.getWindow().getDecorView()).contains("第一篇"));
+    }
+
+    @Test
+    public void moreAboutACustomerShowsTheProfileAndOpensTheCustomer() throws Exception {
+        TripDetailActivity detail = detail("");
+        RecyclerView customers = detail.findViewById(R.id.trip_detail_recycle_customer);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trip_add_customer_img_look_more).performClick();
+        SingleFragmentActivity more = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(more.getWindow().getDecorView()).contains("喜欢海景"));
+        more.findViewById(R.id.look_more_tv_visitor).performClick();
+        Intent customer = shadowOf(more).getNextStartedActivity();
+        assertEquals(CustomerDetailActivity.class.getName(), customer.getComponent().getClassName());
+        assertEquals("101", customer.getStringExtra("data"));
+    }
+}

@@ -1,0 +1,158 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.server.ErpServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The trip jobs T1-T4, each from the screen that starts it, on the ERP stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        // Runs what the last click posted (ButterKnife's click debouncing re-enables clicks so).
+        shadowOf(Looper.getMainLooper()).idle();
+        ErpServer.stop();
+    }
+
+    /** Lets the main thread run what the requests post until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Every text shown under a view, one line each. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
+    static String row(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(row);
+    }
+
+    @Test
+    public void tripListShowsTheTripsOfTheServerAndOpensTheDetail() throws Exception {
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(row(list, 0).contains("泰国看房团"));
+        shadowOf(list).performItemClick(0);
+        Intent detail = shadowOf(trips).getNextStartedActivity();
+        assertEquals(TripDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("201", detail.getStringExtra("data"));
+    }
+
+    @Test
+    public void searchFromTheTripListShowsOnlyTheMatchingTrips() throws Exception {
+        ErpServer.put("trips", "{'title':'日本游','name':'日本游','state':'1','isCancel':'1'}");
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        trips.findViewById(R.id.search_view).performClick();
+        Intent next = shadowOf(trips).getNextStartedActivity();
+        SearchTripActivity search = Robolectric.buildActivity(SearchTripActivity.class, next).setup().get();
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("日本");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = search.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(row(list, 0).contains("日本游"));
+    }
+
+    /** The first view under root of the given type. */
+    static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view under root whose text is the given one. */
+    static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void cancellingATripFromTheListCancelsItOnTheServer() throws Exception {
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rel_trip_cancel).getVisibility());
+        row.findViewById(R.id.rel_trip_cancel).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> ErpServer.records("trips").contains("\"isCancel\":\"1\""));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> list.getAdapter().getView(0, null, list).findViewById(R.id.rel_trip_cancel).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void chatOfATripWithTwoGroupsListsThemAndOpensTheChosenGroup() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("trips", "{'title':'日本游','state':'1','isCancel':'1','groupId':['g1','g2']}");
+        TripActivity trips = Robolectric.setupActivity(TripActivity.class);
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rel_trip_chat).performClick();
+        Intent groups = shadowOf(trips).getNextStartedActivity();
+        SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, groups).setup().get();
+        ListView groupList = host.findViewById(R.id.trip_message_list);
+        assertEquals(2, groupList.getAdapter().getCount());
+        shadowOf(groupList).performItemClick(1);
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g2", chat.getStringExtra("identify"));
+    }
+}
