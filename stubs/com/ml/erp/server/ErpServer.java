@@ -90,7 +90,7 @@ public final class ErpServer {
             "csrFollowup/detail D followups id",
             "csrFollowup/add C followups status=0 procInstId=P@id",
             "csrFollowup/followup U followups id status=1",
-            "expo/list L expos keywords~title|address csrid>customerInfoList",
+            "expo/list L expos keywords~title|address",
             "expo/getExpoInfo D expos id",
             "expo/addExpoInfo C expos state=未开始 isattendance=0 isreg=0",
             "expo/editExpoInfo U expos id",
@@ -407,6 +407,10 @@ public final class ErpServer {
                 case "expo/list": {
                     JsonObject list = run(route, p);
                     list.addProperty("dept", str(user(p), "departmentId"));
+                    for (JsonElement expo : p.has("csrid") ? list.getAsJsonArray("data") : new JsonArray()) {
+                        JsonObject e = expo.getAsJsonObject();
+                        e.addProperty("isreg", has(e.get("customerInfoList"), "csrid", str(p, "csrid")) ? "0" : "1");
+                    }
                     return list;
                 }
                 case "todo/listNew": {
