@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -27,6 +28,7 @@ import com.ml.erp.server.ErpServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -294,5 +297,32 @@ public class ExpoTest {
         click(brief.findViewById(R.id.expo_summary_message_button));
         waitFor(brief::isFinishing);
         assertTrue(ErpServer.records("expos").contains("准备资料和样板间"));
+    }
+
+    @Test
+    public void ownerRegistersACustomerForAnExpoThenCancels() throws Exception {
+        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','deptId':'1'}");
+        ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
+        logIn();
+        CustomerDetailActivity customer = Robolectric.buildActivity(CustomerDetailActivity.class,
+                new Intent().putExtra("data", "101")).setup().get();
+        Field pages = CustomerDetailActivity.class.getDeclaredField("mPageMapListView");
+        pages.setAccessible(true);
+        ListView list = (ListView) ((Map<?, ?>) pages.get(customer)).get(1);
+        waitFor(() -> list.getAdapter().getCount() == 2
+                && "报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
+        assertEquals("取消报名", text(row(list, 1), R.id.item_customer_detail_expo_baoming));
+        list.performItemClick(row(list, 0), 0, 0);
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) HouseProjectTest.find(form, EditText.class)).setText("带客户看样板间");
+        ((RadioButton) form.findViewById(R.id.rb_visited)).setChecked(true);
+        click(HouseProjectTest.dialogButton("是"));
+        waitFor(() -> "取消报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
+        String regs = ErpServer.records("expoRegs");
+        assertTrue(regs.contains("\"visit\":\"0\"") && regs.contains("\"activityId\":\"" + expo + "\""));
+        list.performItemClick(row(list, 0), 0, 0);
+        click(HouseProjectTest.dialogButton("确定"));
+        waitFor(() -> "报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
+        assertTrue(!ErpServer.records("expoRegs").contains("带客户看样板间"));
     }
 }
