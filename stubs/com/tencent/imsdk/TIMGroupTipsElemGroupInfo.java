@@ -6,7 +6,7 @@ public class TIMGroupTipsElemGroupInfo {
     private final TIMGroupTipsGroupInfoType type;
     private final String content;
 
-    TIMGroupTipsElemGroupInfo(TIMGroupTipsGroupInfoType type, String content) {
+    public TIMGroupTipsElemGroupInfo(TIMGroupTipsGroupInfoType type, String content) {
         this.type = type;
         this.content = content;
     }

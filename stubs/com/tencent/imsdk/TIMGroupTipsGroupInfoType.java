@@ -3,5 +3,6 @@
 package com.tencent.imsdk;
 
 public enum TIMGroupTipsGroupInfoType {
+    ModifyName,
     ModifyIntroduction
 }

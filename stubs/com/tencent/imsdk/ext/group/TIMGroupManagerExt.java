@@ -12,6 +12,8 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMGroupMemberInfo;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMGroupTipsElem;
+import com.tencent.imsdk.TIMGroupTipsElemGroupInfo;
+import com.tencent.imsdk.TIMGroupTipsGroupInfoType;
 import com.tencent.imsdk.TIMGroupTipsType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -98,7 +100,7 @@ public class TIMGroupManagerExt {
         post(callBack::onSuccess);
     }
 
-    /** Renames the group and adds a group-info tips message to its conversation. */
+    /** Renames the group and adds a group-info tips message (the new name) to its conversation. */
     public void modifyGroupName(String groupId, String name, final TIMCallBack callBack) {
         TIMGroupDetailInfo group = groups.get(groupId);
         if (group == null) {
@@ -106,7 +108,9 @@ public class TIMGroupManagerExt {
             return;
         }
         group.groupName = name;
-        tips(groupId, TIMGroupTipsType.ModifyGroupInfo);
+        TIMGroupTipsElem elem = new TIMGroupTipsElem(TIMGroupTipsType.ModifyGroupInfo);
+        elem.getGroupInfoList().add(new TIMGroupTipsElemGroupInfo(TIMGroupTipsGroupInfoType.ModifyName, name));
+        tips(groupId, elem);
         post(callBack::onSuccess);
     }
 
@@ -157,8 +161,12 @@ public class TIMGroupManagerExt {
 
     /** Adds a group tips message from the signed-in user to the group's conversation. */
     private void tips(String groupId, TIMGroupTipsType tipsType) {
+        tips(groupId, new TIMGroupTipsElem(tipsType));
+    }
+
+    private void tips(String groupId, TIMGroupTipsElem elem) {
         TIMMessage message = new TIMMessage();
-        message.addElement(new TIMGroupTipsElem(tipsType));
+        message.addElement(elem);
         TIMManager manager = TIMManager.getInstance();
         manager.receive(TIMConversationType.Group, groupId, manager.getLoginUser(), message);
     }

@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.ml.erp.R;
@@ -22,11 +19,8 @@ import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
  */
 public class EditGroupNameActivity extends BaseActivity {
 
-    @BindView(R.id.topbar)
     QMUITopBar mTopBar;
-    @BindView(R.id.input_group_name)
     EditText mInputView;
-    @BindView(R.id.btn_add_group_member)
     TextView mSaveView;
 
     private String mIdentify;
@@ -43,13 +37,16 @@ public class EditGroupNameActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         mIdentify = getIntent().getStringExtra("data");
+        mTopBar = findViewById(R.id.topbar);
+        mInputView = findViewById(R.id.input_group_name);
+        mSaveView = findViewById(R.id.btn_add_group_member);
+        mSaveView.setOnClickListener(v -> save());
         mTopBar.setTitle(getString(R.string.chat_setting_group_name));
         mTopBar.addLeftBackImageButton().setOnClickListener(v -> onBackPressed());
         mInputView.setText(getIntent().getStringExtra("info"));
         mSaveView.setText(R.string.chat_save);
     }
 
-    @OnClick(R.id.btn_add_group_member)
     public void save() {
         final String name = mInputView.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {

@@ -24,8 +24,10 @@ import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.model.bean.Message;
 import com.ml.erp.mvp.ui.widget.ChatInput;
+import com.ml.erp.mvp.ui.widget.ListItem;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat jobs M2 to M9, each from its start on the IM stand-in. */
@@ -109,6 +112,50 @@ public class ChatJobsTest {
         });
         waitFor(() -> group.size() == 1);
         assertEquals("泰国看房团", group.get(0).getGroupName());
+    }
+
+    @Test
+    public void groupIsRenamedMutedAndQuitFromItsDetail() throws Exception {
+        logIn();
+        List<String> created = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().createGroup("看房团", "Private", Arrays.asList("2"), new TIMValueCallBack<String>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(String id) {
+                created.add(id);
+            }
+        });
+        waitFor(() -> created.size() == 1);
+        String groupId = created.get(0);
+        Intent start = new Intent().putExtra("identify", groupId).putExtra("type", TIMConversationType.Group).putExtra("name", "看房团");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.topbar_right_change_button).performClick();
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        TextView count = detail.findViewById(R.id.group_detail_text_num);
+        waitFor(() -> "2人".equals(count.getText().toString()));
+
+        detail.findViewById(R.id.group_detail_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        EditGroupNameActivity rename = Robolectric.buildActivity(EditGroupNameActivity.class, edit).setup().get();
+        ((EditText) rename.findViewById(R.id.input_group_name)).setText("曼谷看房团");
+        rename.findViewById(R.id.btn_add_group_member).performClick();
+        waitFor(rename::isFinishing);
+        shadowOf(detail).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("曼谷看房团", ((TextView) ((ListItem) detail.findViewById(R.id.group_detail_name)).getChildAt(1)).getText().toString());
+        assertEquals("曼谷看房团", TIMGroupManagerExt.getInstance().getJoinedGroup(groupId).getGroupName());
+
+        detail.findViewById(R.id.group_detail_message).performClick();
+        waitFor(() -> TIMGroupManagerExt.getInstance().getReceiveMessageOpt(groupId) == TIMGroupReceiveMessageOpt.ReceiveNotNotify);
+
+        detail.findViewById(R.id.group_detail_btn_quit).performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(null, TIMGroupManagerExt.getInstance().getJoinedGroup(groupId));
     }
 
     static void clickRow(ListView list, String name) {
