@@ -4,14 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.mvp.model.entity.Login;
 import com.ml.erp.mvp.ui.widget.TextViewItem;
 import com.ml.erp.server.ErpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs S2 to S5, each from its start on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +84,40 @@ public class MeOtherTest {
         info.findViewById(R.id.head_layout).performClick();
         assertEquals(HeadActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
+    }
+
+    @Test
+    public void avatarIsPickedCroppedUploadedAndStored() throws Exception {
+        MainActivity main = meTab();
+        main.findViewById(R.id.me_info).performClick();
+        ClientInfoActivity info = Robolectric.buildActivity(ClientInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.head_layout).performClick();
+        Intent start = shadowOf(info).getNextStartedActivity();
+        HeadActivity head = Robolectric.buildActivity(HeadActivity.class, start).setup().get();
+        head.findViewById(R.id.topbar_head_button).performClick();
+        ArrayList<View> album = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album, "从相册选取", View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent pick = shadowOf(head).getNextStartedActivity();
+        File picture = new File(head.getCacheDir(), "picked.jpg");
+        writePicture(picture);
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(head).getNextStartedActivity();
+        assertEquals(Uri.fromFile(picture), crop.getData());
+        writePicture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        waitFor(() -> DataHelper.getStringSF(head, "user_bean").contains("/file/"));
+        String url = new Gson().fromJson(DataHelper.getStringSF(head, "user_bean"), Login.LoginBean.class).getPhoto1();
+        assertTrue(ErpServer.records("staff").contains(url));
+        head.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(Activity.RESULT_OK, shadowOf(head).getResultCode());
+        assertEquals(url, shadowOf(head).getResultIntent().getStringExtra("url"));
+    }
+
+    static void writePicture(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
     }
 }
