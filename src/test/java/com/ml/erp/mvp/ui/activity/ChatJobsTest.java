@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,10 +24,12 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.model.bean.Message;
+import com.ml.erp.mvp.ui.fragment.GroupChatFragment;
 import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.mvp.ui.widget.ListItem;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -156,6 +159,32 @@ public class ChatJobsTest {
         ok.get(ok.size() - 1).performClick();
         waitFor(detail::isFinishing);
         assertEquals(null, TIMGroupManagerExt.getInstance().getJoinedGroup(groupId));
+    }
+
+    @Test
+    public void projectIsSharedIntoARecentConversation() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("有新项目吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
+                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
+        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        RecyclerView chats = share.findViewById(R.id.rv_group_chat);
+        waitFor(() -> chats.getAdapter().getItemCount() == 1);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 480, 800);
+        chats.getChildAt(0).performClick();
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(share::isFinishing);
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2").getHistory();
+        String sent = new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData());
+        assertTrue(sent.contains("\"projectId\":\"7\"") && sent.contains("曼谷公寓"));
     }
 
     static void clickRow(ListView list, String name) {
