@@ -168,7 +168,7 @@ public class ChatJobsTest {
         TIMTextElem text = new TIMTextElem();
         text.setText("有新项目吗");
         received.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", received);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
         shadowOf(Looper.getMainLooper()).idle();
         Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
                 .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
@@ -182,9 +182,42 @@ public class ChatJobsTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
         send.get(send.size() - 1).performClick();
         waitFor(share::isFinishing);
-        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "2").getHistory();
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
         String sent = new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData());
         assertTrue(sent.contains("\"projectId\":\"7\"") && sent.contains("曼谷公寓"));
+    }
+
+    @Test
+    public void projectIsSharedThroughTheConversationSearch() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("有新项目吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
+                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
+        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        share.findViewById(R.id.line_search_chat).performClick();
+        Intent opened = shadowOf(share).getNextStartedActivity();
+        SearchChatActivity search = Robolectric.buildActivity(SearchChatActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText keyword = search.findViewById(R.id.editText_search);
+        keyword.setText("9"); // no contact list loaded: the one-to-one chat is named by its id
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.rv_group_chat);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.measure(0, 0);
+        found.layout(0, 0, 480, 800);
+        found.getChildAt(0).performClick();
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(() -> search.isFinishing() && share.isFinishing());
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
+        assertTrue(new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData()).contains("曼谷公寓"));
     }
 
     static void clickRow(ListView list, String name) {
@@ -263,5 +296,6 @@ public class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         video.findViewById(R.id.btn_close).performClick();
         assertTrue(video.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
     }
 }
