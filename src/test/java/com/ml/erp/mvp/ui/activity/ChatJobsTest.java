@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ContextMenu;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -33,6 +38,7 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
@@ -50,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -218,6 +225,36 @@ public class ChatJobsTest {
         waitFor(() -> search.isFinishing() && share.isFinishing());
         List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
         assertTrue(new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData()).contains("曼谷公寓"));
+    }
+
+    @Test
+    public void chatMessageIsCopiedAndDeleted() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("周六看房");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "5", "5", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("identify", "5").putExtra("type", TIMConversationType.C2C);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(0, 1));
+        assertEquals("周六看房", ((ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        chat.onContextItemSelected(contextItem(1, 1));
+        assertEquals(0, messages.getCount());
+        assertEquals(TIMMessageStatus.HasDeleted, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "5").getHistory().get(0).status());
+    }
+
+    /** The context menu item with this id, for the message list row at this position (the header is row 0). */
+    static MenuItem contextItem(int id, int position) {
+        return new RoboMenuItem(id) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, position, position);
+            }
+        };
     }
 
     static void clickRow(ListView list, String name) {
