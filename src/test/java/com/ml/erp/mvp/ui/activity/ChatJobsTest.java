@@ -228,7 +228,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void chatMessageIsCopiedAndDeleted() throws Exception {
+    public void chatMessageIsCopiedDeletedAndRevoked() throws Exception {
         logIn();
         TIMMessage received = new TIMMessage();
         TIMTextElem text = new TIMTextElem();
@@ -245,6 +245,11 @@ public class ChatJobsTest {
         chat.onContextItemSelected(contextItem(1, 1));
         assertEquals(0, messages.getCount());
         assertEquals(TIMMessageStatus.HasDeleted, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "5").getHistory().get(0).status());
+        ((ChatInput) chat.findViewById(R.id.input_panel)).setText("发错了");
+        chat.sendText();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(4, 1));
+        waitFor(() -> "你撤回了一条消息".equals(((Message) messages.getItem(0)).getRevokeSummary()));
     }
 
     /** The context menu item with this id, for the message list row at this position (the header is row 0). */
