@@ -37,6 +37,7 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMTextElem;
@@ -250,6 +251,42 @@ public class ChatJobsTest {
         waitFor(() -> messages.getCount() == 1);
         chat.onContextItemSelected(contextItem(4, 1));
         waitFor(() -> "你撤回了一条消息".equals(((Message) messages.getItem(0)).getRevokeSummary()));
+    }
+
+    @Test
+    public void chatImageIsForwardedToAnotherConversation() throws Exception {
+        logIn();
+        TIMMessage other = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("你好");
+        other.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "8", "8", other);
+        TIMMessage picture = new TIMMessage();
+        TIMImageElem image = new TIMImageElem();
+        image.setPath("/sdcard/house.jpg");
+        picture.addElement(image);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "7", "7", picture);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("identify", "7").putExtra("type", TIMConversationType.C2C)).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(5, 1));
+        SingleFragmentActivity forward = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView chats = forward.findViewById(R.id.rv_group_chat);
+        waitFor(() -> chats.getAdapter().getItemCount() >= 2);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 480, 800);
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            if (((TextView) chats.getChildAt(i).findViewById(R.id.tv_chat_group)).getText().toString().equals("8")) {
+                chats.getChildAt(i).performClick();
+            }
+        }
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(forward::isFinishing);
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "8").getHistory();
+        assertEquals("/sdcard/house.jpg", ((TIMImageElem) history.get(history.size() - 1).getElement(0)).getPath());
     }
 
     /** The context menu item with this id, for the message list row at this position (the header is row 0). */
