@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ContextMenu;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -23,11 +29,17 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.model.bean.Message;
+import com.ml.erp.mvp.ui.fragment.GroupChatFragment;
 import com.ml.erp.mvp.ui.widget.ChatInput;
+import com.ml.erp.mvp.ui.widget.ListItem;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
@@ -45,6 +57,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The chat jobs M2 to M9, each from its start on the IM stand-in. */
@@ -109,6 +123,180 @@ public class ChatJobsTest {
         });
         waitFor(() -> group.size() == 1);
         assertEquals("泰国看房团", group.get(0).getGroupName());
+    }
+
+    @Test
+    public void groupIsRenamedMutedAndQuitFromItsDetail() throws Exception {
+        logIn();
+        List<String> created = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().createGroup("看房团", "Private", Arrays.asList("2"), new TIMValueCallBack<String>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(String id) {
+                created.add(id);
+            }
+        });
+        waitFor(() -> created.size() == 1);
+        String groupId = created.get(0);
+        Intent start = new Intent().putExtra("identify", groupId).putExtra("type", TIMConversationType.Group).putExtra("name", "看房团");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.findViewById(R.id.topbar_right_change_button).performClick();
+        SingleFragmentActivity detail = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        TextView count = detail.findViewById(R.id.group_detail_text_num);
+        waitFor(() -> "2人".equals(count.getText().toString()));
+
+        detail.findViewById(R.id.group_detail_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        EditGroupNameActivity rename = Robolectric.buildActivity(EditGroupNameActivity.class, edit).setup().get();
+        ((EditText) rename.findViewById(R.id.input_group_name)).setText("曼谷看房团");
+        rename.findViewById(R.id.btn_add_group_member).performClick();
+        waitFor(rename::isFinishing);
+        shadowOf(detail).receiveResult(edit, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("曼谷看房团", ((TextView) ((ListItem) detail.findViewById(R.id.group_detail_name)).getChildAt(1)).getText().toString());
+        assertEquals("曼谷看房团", TIMGroupManagerExt.getInstance().getJoinedGroup(groupId).getGroupName());
+
+        detail.findViewById(R.id.group_detail_message).performClick();
+        waitFor(() -> TIMGroupManagerExt.getInstance().getReceiveMessageOpt(groupId) == TIMGroupReceiveMessageOpt.ReceiveNotNotify);
+
+        detail.findViewById(R.id.group_detail_btn_quit).performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(null, TIMGroupManagerExt.getInstance().getJoinedGroup(groupId));
+    }
+
+    @Test
+    public void projectIsSharedIntoARecentConversation() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("有新项目吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
+                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
+        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        RecyclerView chats = share.findViewById(R.id.rv_group_chat);
+        waitFor(() -> chats.getAdapter().getItemCount() == 1);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 480, 800);
+        chats.getChildAt(0).performClick();
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(share::isFinishing);
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
+        String sent = new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData());
+        assertTrue(sent.contains("\"projectId\":\"7\"") && sent.contains("曼谷公寓"));
+    }
+
+    @Test
+    public void projectIsSharedThroughTheConversationSearch() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("有新项目吗");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
+                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
+        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        share.findViewById(R.id.line_search_chat).performClick();
+        Intent opened = shadowOf(share).getNextStartedActivity();
+        SearchChatActivity search = Robolectric.buildActivity(SearchChatActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText keyword = search.findViewById(R.id.editText_search);
+        keyword.setText("9"); // no contact list loaded: the one-to-one chat is named by its id
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.rv_group_chat);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.measure(0, 0);
+        found.layout(0, 0, 480, 800);
+        found.getChildAt(0).performClick();
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(() -> search.isFinishing() && share.isFinishing());
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
+        assertTrue(new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData()).contains("曼谷公寓"));
+    }
+
+    @Test
+    public void chatMessageIsCopiedDeletedAndRevoked() throws Exception {
+        logIn();
+        TIMMessage received = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("周六看房");
+        received.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "5", "5", received);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = new Intent().putExtra("identify", "5").putExtra("type", TIMConversationType.C2C);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(0, 1));
+        assertEquals("周六看房", ((ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        chat.onContextItemSelected(contextItem(1, 1));
+        assertEquals(0, messages.getCount());
+        assertEquals(TIMMessageStatus.HasDeleted, TIMManager.getInstance().getConversation(TIMConversationType.C2C, "5").getHistory().get(0).status());
+        ((ChatInput) chat.findViewById(R.id.input_panel)).setText("发错了");
+        chat.sendText();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(4, 1));
+        waitFor(() -> "你撤回了一条消息".equals(((Message) messages.getItem(0)).getRevokeSummary()));
+    }
+
+    @Test
+    public void chatImageIsForwardedToAnotherConversation() throws Exception {
+        logIn();
+        TIMMessage other = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText("你好");
+        other.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "8", "8", other);
+        TIMMessage picture = new TIMMessage();
+        TIMImageElem image = new TIMImageElem();
+        image.setPath("/sdcard/house.jpg");
+        picture.addElement(image);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, "7", "7", picture);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("identify", "7").putExtra("type", TIMConversationType.C2C)).setup().get();
+        ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
+        waitFor(() -> messages.getCount() == 1);
+        chat.onContextItemSelected(contextItem(5, 1));
+        SingleFragmentActivity forward = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView chats = forward.findViewById(R.id.rv_group_chat);
+        waitFor(() -> chats.getAdapter().getItemCount() >= 2);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 480, 800);
+        for (int i = 0; i < chats.getChildCount(); i++) {
+            if (((TextView) chats.getChildAt(i).findViewById(R.id.tv_chat_group)).getText().toString().equals("8")) {
+                chats.getChildAt(i).performClick();
+            }
+        }
+        ArrayList<View> send = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        waitFor(forward::isFinishing);
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "8").getHistory();
+        assertEquals("/sdcard/house.jpg", ((TIMImageElem) history.get(history.size() - 1).getElement(0)).getPath());
+    }
+
+    /** The context menu item with this id, for the message list row at this position (the header is row 0). */
+    static MenuItem contextItem(int id, int position) {
+        return new RoboMenuItem(id) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, position, position);
+            }
+        };
     }
 
     static void clickRow(ListView list, String name) {
@@ -187,5 +375,6 @@ public class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         video.findViewById(R.id.btn_close).performClick();
         assertTrue(video.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
     }
 }
