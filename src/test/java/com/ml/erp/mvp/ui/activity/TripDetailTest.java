@@ -229,4 +229,16 @@ public class TripDetailTest {
         assertEquals(CustomerDetailActivity.class.getName(), customer.getComponent().getClassName());
         assertEquals("101", customer.getStringExtra("data"));
     }
+
+    @Test
+    public void modifyingATripFromTheDetailSendsTheEditedTrip() throws Exception {
+        TripDetailActivity detail = detail(",'iscancel':'0','actKey':'applyFreetour','countryTkey':'JP','endTime':'2024-05-09','isfetchCard':'0',"
+                + "'isAfterSale':'1','islookatHouse':'1','ispickup':'1','issending':'1','isUrgent':'1','assistantStaffId':'7','csrCommentList':[{'csrid':'101','comment':'喜欢海景'}]");
+        click(detail.findViewById(R.id.trip_detail_func_btn), "修改");
+        TripAddActivity modify = Robolectric.buildActivity(TripAddActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((TextView) modify.findViewById(R.id.trip_add_info_submit)).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(modify::isFinishing);
+        assertTrue(ErpServer.records("trips"), ErpServer.records("trips").contains("\"vip\":false"));
+    }
 }
