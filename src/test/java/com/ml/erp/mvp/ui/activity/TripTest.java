@@ -155,4 +155,20 @@ public class TripTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g2", chat.getStringExtra("identify"));
     }
+
+    @Test
+    public void aFlightLookedUpFromTheFormIsAttachedAsPickUp() throws Exception {
+        TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+        add.findViewById(R.id.trip_add_pick_up_select).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toFlight = shadowOf(add).getNextStartedActivityForResult();
+        SingleFragmentActivity flight = Robolectric.buildActivity(SingleFragmentActivity.class, toFlight.intent).setup().get();
+        ((com.ml.erp.mvp.ui.widget.EditTextItem) flight.findViewById(R.id.flight_search_no)).setText("TG615");
+        ((com.ml.erp.mvp.ui.widget.EditTextItem) flight.findViewById(R.id.flight_search_date)).setText("2024-02-01");
+        flight.findViewById(R.id.flight_search_btn).performClick();
+        waitFor(() -> flight.findViewById(R.id.trip_detail_flight_layout) != null);
+        flight.findViewById(R.id.trip_detail_flight_layout).performClick();
+        shadowOf(add).receiveResult(toFlight.intent, shadowOf(flight).getResultCode(), shadowOf(flight).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(add.findViewById(R.id.trip_add_pick_up_info)).contains("TG615"));
+    }
 }
