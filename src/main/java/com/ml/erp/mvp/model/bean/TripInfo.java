@@ -444,6 +444,8 @@ public class TripInfo extends BaseObservable implements Serializable {
 
     public void setLookHouse(boolean lookHouse) {
         this.lookHouse = lookHouse;
+        // The switch sets the flag the form submits: "0" on, "1" off.
+        this.islookatHouse = lookHouse ? "0" : "1";
         notifyPropertyChanged(BR.lookHouse);
     }
 
@@ -454,6 +456,7 @@ public class TripInfo extends BaseObservable implements Serializable {
 
     public void setFetchCard(boolean fetchCard) {
         this.fetchCard = fetchCard;
+        this.isfetchCard = fetchCard ? "0" : "1";
         notifyPropertyChanged(BR.fetchCard);
     }
 
@@ -464,6 +467,7 @@ public class TripInfo extends BaseObservable implements Serializable {
 
     public void setAfterSale(boolean afterSale) {
         this.afterSale = afterSale;
+        this.isAfterSale = afterSale ? "0" : "1";
         notifyPropertyChanged(BR.afterSale);
     }
 

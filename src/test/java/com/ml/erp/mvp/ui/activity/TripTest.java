@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -170,5 +171,42 @@ public class TripTest {
         shadowOf(add).receiveResult(toFlight.intent, shadowOf(flight).getResultCode(), shadowOf(flight).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(add.findViewById(R.id.trip_add_pick_up_info)).contains("TG615"));
+    }
+
+    @Test
+    public void aFreeTourApplicationIsSentWithTheFormsCustomerCountryDatesServiceAndAssistant() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> com.ml.erp.app.utils.ParamUtils.getInstance(main).getKeySrc("guojia") != null);
+        TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+        com.ml.erp.mvp.model.bean.Customer customer = new com.ml.erp.mvp.model.bean.Customer();
+        customer.setId("101");
+        customer.setCsrName("王先生");
+        add.findViewById(R.id.trip_add_info_customer).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", customer));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView customers = add.findViewById(R.id.trip_add_info_recycler_customer);
+        customers.measure(0, 0);
+        customers.layout(0, 0, 1000, 1000);
+        ((ViewGroup) customers.getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("info", "喜欢海景").putExtra("data", 0));
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
+        form.getChildAt(1).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String country = texts(sheet).split("\n")[0];
+        click(sheet, country);
+        ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(2)).setText("2024-05-01");
+        ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(3)).setText("2024-05-09");
+        add.findViewById(R.id.trip_add_arranging_card_switch).performClick();
+        find(form.getChildAt(12), android.widget.ImageView.class).performClick();
+        com.ml.erp.mvp.model.bean.Staff assistant = new com.ml.erp.mvp.model.bean.Staff();
+        assistant.setStaffId("7");
+        assistant.setName("李助理");
+        org.simple.eventbus.EventBus.getDefault().post(assistant, "set_image_view");
+        add.findViewById(R.id.trip_add_info_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(add::isFinishing);
+        String trips = ErpServer.records("trips");
+        assertTrue(trips, trips.contains("\"countryValue\":\"" + country + "\"") && trips.contains("\"endTime\":\"2024-05-09\"")
+                && trips.contains("\"isfetchCard\":\"0\"") && trips.contains("\"assistantStaffId\":\"7\"") && trips.contains("喜欢海景"));
     }
 }
