@@ -241,4 +241,29 @@ public class TripDetailTest {
         waitFor(modify::isFinishing);
         assertTrue(ErpServer.records("trips"), ErpServer.records("trips").contains("\"vip\":false"));
     }
+
+    @Test
+    public void bossDesignatesTheHouseViewingAdviserTheTripNeeds() throws Exception {
+        ErpServer.clear();
+        SingleFragmentActivity setting = open(detail(",'actKey':'bossSetAdv','keycsrNumber':'1','recpNumber':'1'"), "指定接待顾问");
+        TextView number = setting.findViewById(R.id.setting_reception_adv_icon_tv_num);
+        waitFor(() -> "普通标准接待 还需您设置1位".equals(number.getText().toString()));
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        assertEquals("请设置接待顾问", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView advisers = setting.findViewById(R.id.setting_reception_adv_recycle_view);
+        advisers.measure(0, 0);
+        advisers.layout(0, 0, 1000, 1000);
+        advisers.getChildAt(0).performClick();
+        com.ml.erp.mvp.model.bean.ContactInfo adviser = new com.ml.erp.mvp.model.bean.ContactInfo();
+        adviser.setId("5");
+        adviser.setName("张顾问");
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
+        assertEquals("普通标准接待 不需要指定新的顾问", number.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(() -> ErpServer.records("trips").contains("\"recpStaffIds\":[\"5\"]"));
+        assertTrue(ErpServer.records("trips").contains("\"procInstId\":\"P9\""));
+    }
 }
