@@ -1,8 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -15,14 +13,13 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.poi.PoiSearch;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.ml.erp.R;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +29,7 @@ import org.simple.eventbus.EventBus;
  * The search page behind SearchView for the types without a screen of their own, and the address
  * picker of the expo form.
  * <p>
- * Type 0 looks the typed place up through the platform Geocoder and returns the picked place as a
+ * Type 0 looks the typed place up through the map SDK's POI search and returns the picked place as a
  * PoiInfo under "info" with result code 0. Any other type posts the typed keyword on the tag that
  * its list subscribes to (1 customers, 4 company contacts, 5 contact list, 6 group members) and
  * closes; "data" is the text the SearchView held.
@@ -100,18 +97,9 @@ public class PoiSearchActivity extends BaseActivity {
         }
         mPoiList.clear();
         mAdapter.clear();
-        try {
-            for (Address address : new Geocoder(this).getFromLocationName(keyword, 20)) {
-                PoiInfo info = new PoiInfo();
-                info.name = address.getFeatureName() == null ? keyword : address.getFeatureName();
-                info.address = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : info.name;
-                info.city = address.getLocality();
-                info.location = new LatLng(address.getLatitude(), address.getLongitude());
-                mPoiList.add(info);
-                mAdapter.add(info.name + "\n" + info.address);
-            }
-        } catch (IOException e) {
-            showInfo("地址查询失败，请检查网络");
+        for (PoiInfo info : PoiSearch.search(keyword)) {
+            mPoiList.add(info);
+            mAdapter.add(info.name + "\n" + info.address);
         }
         mImageView.setVisibility(mPoiList.isEmpty() ? View.VISIBLE : View.GONE);
     }
