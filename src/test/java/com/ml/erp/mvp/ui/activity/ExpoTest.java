@@ -216,6 +216,26 @@ public class ExpoTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void newExpoTakesItsAddressFromThePoiSearch() throws Exception {
+        System.setProperty("baidu.poi", "国际会展中心|曼谷市中心1号|曼谷|13.75|100.5");
+        logIn();
+        ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
+        ExpoAddActivity add = open(expos, expos.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
+        PoiSearchActivity search = open(add, add.findViewById(R.id.expo_add_address), PoiSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.search_text);
+        keyword.setText("会展");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView places = search.findViewById(R.id.search_list_view_1);
+        assertEquals(1, places.getAdapter().getCount());
+        places.performItemClick(null, 0, 0);
+        Intent picked = shadowOf(search).getResultIntent();
+        shadowOf(add).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("国际会展中心", ((com.ml.erp.mvp.ui.widget.EditTextItem) add.findViewById(R.id.expo_add_address)).getText());
+        System.clearProperty("baidu.poi");
+    }
+
     static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
