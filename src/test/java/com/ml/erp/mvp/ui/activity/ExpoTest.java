@@ -23,6 +23,7 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.app.widget.nav.NavigationButton;
 import com.ml.erp.mvp.ui.fragment.ExpoSummaryFragment;
+import com.ml.erp.mvp.ui.widget.EditTextItem;
 import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
 import com.ml.erp.server.ErpServer;
 
@@ -219,7 +220,7 @@ public class ExpoTest {
     @Test
     public void newExpoTakesItsAddressFromThePoiSearch() throws Exception {
         System.setProperty("baidu.poi", "国际会展中心|曼谷市中心1号|曼谷|13.75|100.5");
-        logIn();
+        mainScreen();
         ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
         ExpoAddActivity add = open(expos, expos.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
         PoiSearchActivity search = open(add, add.findViewById(R.id.expo_add_address), PoiSearchActivity.class);
@@ -232,8 +233,20 @@ public class ExpoTest {
         Intent picked = shadowOf(search).getResultIntent();
         shadowOf(add).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), picked);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("国际会展中心", ((com.ml.erp.mvp.ui.widget.EditTextItem) add.findViewById(R.id.expo_add_address)).getText());
+        assertEquals("国际会展中心", ((EditTextItem) add.findViewById(R.id.expo_add_address)).getText());
         System.clearProperty("baidu.poi");
+        add.<EditText>findViewById(R.id.expo_add_title).setText("曼谷房展");
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.expo_add_title).getParent();
+        for (int i : new int[] {2, 3, 5}) {
+            click(form.getChildAt(i));
+            ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            click(sheet.getChildAt(0));
+        }
+        ((EditTextItem) form.getChildAt(8)).setText("2030-05-01 09:00");
+        ((EditTextItem) form.getChildAt(9)).setText("2030-05-02 18:00");
+        click(add.findViewById(R.id.expo_add_submit));
+        waitFor(add::isFinishing);
+        assertTrue(ErpServer.records("expos").contains("国际会展中心"));
     }
 
     static View item(RecyclerView list, int position) {
