@@ -279,7 +279,7 @@ public final class ErpServer {
         boolean get = "GET".equals(exchange.getRequestMethod());
         byte[] out;
         synchronized (ErpServer.class) {
-            out = get ? files.get(path) : answer(path, params(body.toByteArray(), type == null ? "" : type)).toString()
+            out = get ? file(path) : answer(path, params(body.toByteArray(), type == null ? "" : type)).toString()
                     .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", get ? "application/octet-stream" : "application/json;charset=utf-8");
@@ -665,6 +665,16 @@ public final class ErpServer {
     private static JsonObject user(JsonObject p) {
         JsonObject reply = run("D staff user_id>staffId", p);
         return failed(reply) ? new JsonObject() : reply.getAsJsonObject("data");
+    }
+
+    /** An uploaded file, or the text of the "files" record (seed.json) with that path; null if none. */
+    private static byte[] file(String path) {
+        for (JsonObject record : stored("files")) {
+            if (path.equals(record.get("path").getAsString())) {
+                return record.get("text").getAsString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        return files.get(path);
     }
 
     private static List<JsonObject> stored(String collection) {

@@ -126,6 +126,11 @@ public class HouseProjectTest {
         item(vouchers, 0).performClick();
         Intent preview = shadowOf(detail).getNextStartedActivity();
         assertEquals(PreviewDocumentActivity.class.getName(), preview.getComponent().getClassName());
+        PreviewDocumentActivity reader = Robolectric.buildActivity(PreviewDocumentActivity.class, preview).setup().get();
+        waitFor(() -> shadowOf(reader).peekNextStartedActivity() != null);
+        Intent view = shadowOf(reader).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("%PDF-1.4 license", new String(java.nio.file.Files.readAllBytes(new java.io.File(view.getData().getPath()).toPath())));
         detail.onBackPressed();
         assertEquals(View.GONE, vouchers.getVisibility());
 
