@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -29,12 +36,15 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.mvp.model.bean.CommonBean;
 import com.ml.erp.mvp.model.bean.ContactInfo;
 import com.ml.erp.mvp.model.bean.Message;
+import com.ml.erp.mvp.model.bean.FriendshipInfo;
+import com.ml.erp.mvp.ui.fragment.ChatFragment;
 import com.ml.erp.mvp.ui.fragment.GroupChatFragment;
 import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.mvp.ui.widget.ListItem;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMFileElem;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMImageElem;
@@ -45,6 +55,8 @@ import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +69,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -376,5 +389,94 @@ public class ChatJobsTest {
         video.findViewById(R.id.btn_close).performClick();
         assertTrue(video.isFinishing());
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
+    }
+
+    /** Opens the one-to-one chat with this id, once the chat service holds it. */
+    static ChatActivity openChat(String identify, TIMConversationType type) throws InterruptedException {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("identify", identify).putExtra("type", type)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    /** Taps the input bar's add button, which shows the picture, photo, file and video actions. */
+    static void openMore(ChatActivity chat) {
+        ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.input_panel)).getChildAt(0)).getChildAt(3).performClick();
+    }
+
+    static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TIMMessage lastSent(String identify) {
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, identify).getHistory();
+        return history.get(history.size() - 1);
+    }
+
+    @Test
+    public void chatSendsAnImagePickedFromTheGallery() throws Exception {
+        logIn();
+        ChatActivity chat = openChat("3", TIMConversationType.C2C);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "house.jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Cursor row = chat.getContentResolver().query(chat.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values),
+                new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        row.moveToFirst();
+        File picture = new File(row.getString(0));
+        row.close();
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[]{1, 2, 3}); // the gallery's picture
+        openMore(chat);
+        clickText(chat.findViewById(R.id.input_panel), "图片");
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick.getListView().performItemClick(null, 0, 0);
+        pick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.C2C, "3").getHistory().size() == 1);
+        assertEquals(picture.getPath(), ((TIMImageElem) lastSent("3").getElement(0)).getPath());
+    }
+
+    @Test
+    public void chatSendsAFileChosenFromTheDevice() throws Exception {
+        logIn();
+        File contract = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contract.pdf");
+        Files.write(contract.toPath(), new byte[]{1, 2, 3});
+        ChatActivity chat = openChat("4", TIMConversationType.C2C);
+        openMore(chat);
+        clickText(chat.findViewById(R.id.input_panel), "文件");
+        Intent choose = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, choose.getAction());
+        shadowOf(chat).receiveResult(choose, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(contract)));
+        waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.C2C, "4").getHistory().size() == 1);
+        assertEquals(contract.getPath(), ((TIMFileElem) lastSent("4").getElement(0)).getPath());
+    }
+
+    @Test
+    public void groupMemberIsMentionedFromTheTypedAt() throws Exception {
+        logIn();
+        Robolectric.buildActivity(SingleFragmentActivity.class, new Intent().putExtra("fragment", ChatFragment.class).putExtra("title", "消息")).setup();
+        waitFor(() -> FriendshipInfo.getInstance().getProfile("2") != null); // the message tab loads the address book
+        List<String> created = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().createGroup("看房团", "Private", Arrays.asList("2"), new TIMValueCallBack<String>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(String id) {
+                created.add(id);
+            }
+        });
+        waitFor(() -> created.size() == 1);
+        ChatActivity chat = openChat(created.get(0), TIMConversationType.Group);
+        ChatInput input = chat.findViewById(R.id.input_panel);
+        input.setText("@");
+        Intent members = shadowOf(chat).getNextStartedActivity();
+        SingleFragmentActivity pick = Robolectric.buildActivity(SingleFragmentActivity.class, members).setup().get();
+        ListView list = pick.findViewById(R.id.group_member_list_view);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        list.performItemClick(null, 1, 1);
+        shadowOf(chat).receiveResult(members, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("@" + shadowOf(pick).getResultIntent().getStringExtra("data") + " ", input.getText().toString());
     }
 }
