@@ -52,6 +52,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.TIMVideoElem;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 
@@ -478,5 +479,21 @@ public class ChatJobsTest {
         list.performItemClick(null, 1, 1);
         shadowOf(chat).receiveResult(members, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("@" + shadowOf(pick).getResultIntent().getStringExtra("data") + " ", input.getText().toString());
+    }
+
+    @Test
+    public void chatSendsARecordedShortVideo() throws Exception {
+        logIn();
+        ChatActivity chat = openChat("6", TIMConversationType.C2C);
+        openMore(chat);
+        clickText(chat.findViewById(R.id.input_panel), "视频");
+        Intent record = shadowOf(chat).getNextStartedActivity();
+        assertEquals(TCVideoRecordActivity.class.getName(), record.getComponent().getClassName());
+        // the recorder needs a camera: its answer is what it hands back after recording
+        shadowOf(chat).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("videoPath", "/sdcard/v.mp4").putExtra("coverPath", "/sdcard/v.jpg").putExtra("duration", 8));
+        waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.C2C, "6").getHistory().size() == 1);
+        TIMVideoElem video = (TIMVideoElem) lastSent("6").getElement(0);
+        assertEquals("/sdcard/v.mp4", video.getVideoPath());
+        assertEquals(8, video.getDuration());
     }
 }
