@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -51,6 +52,7 @@ import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.TIMVideoElem;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
@@ -495,5 +497,19 @@ public class ChatJobsTest {
         TIMVideoElem video = (TIMVideoElem) lastSent("6").getElement(0);
         assertEquals("/sdcard/v.mp4", video.getVideoPath());
         assertEquals(8, video.getDuration());
+    }
+
+    @Test
+    public void chatSendsAVoiceMessageHeldForSomeSeconds() throws Exception {
+        logIn();
+        ChatActivity chat = openChat("10", TIMConversationType.C2C);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.input_panel)).getChildAt(0);
+        bar.getChildAt(0).performClick(); // the voice button shows "hold to talk"
+        View talk = bar.getChildAt(2);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(1100); // the recorder times the hold on the wall clock
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.C2C, "10").getHistory().size() == 1);
+        assertEquals(1, ((TIMSoundElem) lastSent("10").getElement(0)).getDuration());
     }
 }
