@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,14 +89,6 @@ public class ChatJobsTest {
     @After
     public void stopServer() {
         ErpServer.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Logs in as the data file's user (which signs in to the chat service too). */

@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import com.ml.erp.server.ErpServer;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,14 +58,6 @@ public class CustomerActivitiesTest {
     @After
     public void stopServer() {
         ErpServer.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -2,7 +2,7 @@ package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.row;
-import static com.ml.erp.mvp.ui.activity.HouseOrderTest.waitFor;
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
 import com.ml.erp.server.ErpServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +42,6 @@ public class HouseOrderTest {
         ErpServer.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The text of a row's view, binding the row as the list shows it. */
     static String text(RecyclerView list, int position, int id) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
@@ -62,7 +54,6 @@ public class HouseOrderTest {
         list.getAdapter().bindViewHolder(holder, position);
         return holder.itemView;
     }
-
 
     /** Presses the button of that text in the latest dialog showing it. */
     static void press(String text) throws InterruptedException {

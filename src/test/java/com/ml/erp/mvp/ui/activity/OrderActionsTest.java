@@ -1,7 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
-import static com.ml.erp.mvp.ui.activity.HouseOrderTest.waitFor;
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.act;
 import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.detail;
 import static org.junit.Assert.assertEquals;

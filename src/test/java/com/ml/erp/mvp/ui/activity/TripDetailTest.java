@@ -2,7 +2,7 @@ package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.activity.TripTest.click;
 import static com.ml.erp.mvp.ui.activity.TripTest.texts;
-import static com.ml.erp.mvp.ui.activity.TripTest.waitFor;
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

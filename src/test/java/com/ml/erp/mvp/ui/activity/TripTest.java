@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import com.ml.erp.R;
 import com.ml.erp.server.ErpServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,15 +42,6 @@ public class TripTest {
         // Runs what the last click posted (ButterKnife's click debouncing re-enables clicks so).
         shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
-    }
-
-    /** Lets the main thread run what the requests post until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Every text shown under a view, one line each. */

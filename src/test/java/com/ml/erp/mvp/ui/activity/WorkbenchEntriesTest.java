@@ -1,7 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.openFromBench;
-import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.waitFor;
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

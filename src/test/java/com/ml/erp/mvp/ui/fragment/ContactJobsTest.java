@@ -1,6 +1,6 @@
 package com.ml.erp.mvp.ui.fragment;
 
-import static com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.waitFor;
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.fragment;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.server.ErpServer;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,14 +41,6 @@ public class CustomerFragmentsTest {
     @After
     public void stopServer() {
         ErpServer.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static SingleFragmentActivity open(Class<? extends Fragment> fragment, Intent intent) {

@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.fragment;
 
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import com.ml.erp.mvp.ui.activity.TripActivity;
 import com.ml.erp.mvp.ui.activity.TripDetailActivity;
 import com.ml.erp.server.ErpServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,14 +53,6 @@ public class WorkbenchJobsTest {
         // Runs what the last taps posted (ButterKnife takes clicks again only then).
         shadowOf(Looper.getMainLooper()).idle();
         ErpServer.stop();
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
