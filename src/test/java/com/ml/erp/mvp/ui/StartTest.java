@@ -62,7 +62,7 @@ public class StartTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static LoginActivity logIn(String userName, String password) {
+    public static LoginActivity logIn(String userName, String password) {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_user_name)).setText(userName);
         ((EditText) login.findViewById(R.id.login_password)).setText(password);
@@ -71,7 +71,7 @@ public class StartTest {
     }
 
     /** Logs in as the data file's user and opens the main screen the login starts. */
-    static MainActivity mainScreen() throws InterruptedException {
+    public static MainActivity mainScreen() throws InterruptedException {
         LoginActivity login = logIn("admin", "123456");
         waitFor(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -80,7 +80,7 @@ public class StartTest {
         return main;
     }
 
-    static View tab(MainActivity main, int id) {
+    public static View tab(MainActivity main, int id) {
         NavigationButton button = main.findViewById(id);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
