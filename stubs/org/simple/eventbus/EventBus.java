@@ -1,6 +1,6 @@
 // Stand-in for AndroidEventBus's EventBus: post(event, tag) calls every registered @Subscriber method
 // (on the object's class and superclasses) whose tag matches and whose parameter accepts the event
-// (primitive parameters boxed), on the main thread unless the method's mode says otherwise.
+// (primitive parameters boxed), on the main thread.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -13,8 +13,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -22,7 +20,6 @@ public class EventBus {
 
     private final List<Object> mSubscribers = new ArrayList<>();
     private final Map<String, Object> mStickyEvents = new HashMap<>();
-    private final ExecutorService mAsync = Executors.newCachedThreadPool();
     private Handler mMainHandler;
 
     public static EventBus getDefault() {
@@ -79,9 +76,7 @@ public class EventBus {
                         || !box(method.getParameterTypes()[0]).isInstance(event)
                         || !seen.add(method.getName() + method.getParameterTypes()[0].getName())) continue;
                 Runnable call = () -> invoke(subscriber, method, event);
-                if (annotation.mode() == ThreadMode.ASYNC) {
-                    mAsync.execute(call);
-                } else if (annotation.mode() == ThreadMode.POST || Looper.myLooper() == Looper.getMainLooper()) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     call.run();
                 } else {
                     mainHandler().post(call);
