@@ -70,12 +70,16 @@ public class StartTest {
         return login;
     }
 
-    /** Logs in as the data file's user and opens the main screen the login starts. */
-    public static MainActivity mainScreen() throws InterruptedException {
+    /** Logs in as the data file's user; returns the start of the main screen, which the caller may leave unopened. */
+    public static Intent logIn() throws InterruptedException {
         LoginActivity login = logIn("admin", "123456");
         waitFor(login::isFinishing);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Logs in as the data file's user and opens the main screen the login starts. */
+    public static MainActivity mainScreen() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

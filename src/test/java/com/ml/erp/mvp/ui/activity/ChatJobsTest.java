@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.logIn;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,16 +90,6 @@ public class ChatJobsTest {
     @After
     public void stopServer() {
         ErpServer.stop();
-    }
-
-    /** Logs in as the data file's user (which signs in to the chat service too). */
-    static void logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        shadowOf(login).getNextStartedActivity();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.logIn;
+import static com.ml.erp.mvp.ui.StartTest.mainScreen;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,18 +64,6 @@ public class ExpoTest {
         System.clearProperty("baidu.location");
     }
 
-    /** Logs in as the data file's user (admin) and opens the main screen the login starts. */
-    static MainActivity mainScreen() throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        click(login.findViewById(R.id.login_button));
-        waitFor(login::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     /** Opens the activity that the click on the view sends. */
     static <T extends Activity> T open(Activity from, View view, Class<T> type) {
         view.performClick();
@@ -117,16 +107,6 @@ public class ExpoTest {
         assertTrue(ErpServer.records("attendance").contains("\"latitude\":\"13.75\""));
         waitFor(() -> "已签到".equals(text(row(list, 0), R.id.item_exhibition_sign_in)));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_exhibition_sign_in).getVisibility());
-    }
-
-    /** Logs in as admin (staff 1) so the screens read the user's id. */
-    static void logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        click(login.findViewById(R.id.login_button));
-        waitFor(login::isFinishing);
-        shadowOf(login).getNextStartedActivity();
     }
 
     static ExpoDetailActivity detail(String id) {

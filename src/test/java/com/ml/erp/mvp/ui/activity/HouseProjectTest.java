@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.logIn;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,12 +55,7 @@ public class HouseProjectTest {
         enabled.setAccessible(true);
         enabled.set(null, true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        shadowOf(login).getNextStartedActivity();
+        logIn();
     }
 
     @After

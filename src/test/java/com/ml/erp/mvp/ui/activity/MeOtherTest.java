@@ -1,5 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.mainScreen;
+import static com.ml.erp.mvp.ui.StartTest.tab;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
@@ -50,14 +51,8 @@ public class MeOtherTest {
 
     /** Logs in as the data file's user and opens the main screen on the Me tab. */
     static MainActivity meTab() throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.nav_item_me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = mainScreen();
+        tab(main, R.id.nav_item_me);
         return main;
     }
 

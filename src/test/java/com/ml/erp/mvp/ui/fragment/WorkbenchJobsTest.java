@@ -14,17 +14,16 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.app.widget.nav.NavigationButton;
 import com.ml.erp.mvp.ui.activity.CustomerInfoActivity;
 import com.ml.erp.mvp.ui.activity.ExpoActivity;
 import com.ml.erp.mvp.ui.activity.FollowUpActivity;
-import com.ml.erp.mvp.ui.activity.LoginActivity;
 import com.ml.erp.mvp.ui.activity.MainActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.mvp.ui.activity.TripActivity;
@@ -57,16 +56,9 @@ public class WorkbenchJobsTest {
 
     /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
     public static Fragment tab(int id) throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        NavigationButton button = main.findViewById(id);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return button.getFragment();
+        MainActivity main = StartTest.mainScreen();
+        StartTest.tab(main, id);
+        return ((NavigationButton) main.findViewById(id)).getFragment();
     }
 
     /** Taps the workbench entry and opens the screen it starts. */
