@@ -91,6 +91,16 @@ public class StartTest {
         return button.getFragment().getView();
     }
 
+    /** Lets the chat service receive a one-to-one text message from this id. */
+    public static void receiveText(String from, String words) {
+        TIMMessage message = new TIMMessage();
+        TIMTextElem text = new TIMTextElem();
+        text.setText(words);
+        message.addElement(text);
+        TIMManager.getInstance().receive(TIMConversationType.C2C, from, from, message);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void logInGoesToTheMainScreenAndAWrongPasswordStays() throws Exception {
         LoginActivity refused = logIn("admin", "wrong");
@@ -162,11 +172,7 @@ public class StartTest {
 
     @Test
     public void newsTabListsTheConversationsWithMessages() throws Exception {
-        TIMMessage message = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("明天看房");
-        message.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", message);
+        receiveText("2", "明天看房");
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, "3");
         MainActivity main = mainScreen();
         ListView conversations = (ListView) ((android.support.v4.view.ViewPager) main.findViewById(R.id.chat_contentViewPager)).getChildAt(0);

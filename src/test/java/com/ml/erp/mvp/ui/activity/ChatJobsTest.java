@@ -1,6 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.StartTest.logIn;
+import static com.ml.erp.mvp.ui.StartTest.receiveText;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +54,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageStatus;
-import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.TIMVideoElem;
@@ -171,12 +171,7 @@ public class ChatJobsTest {
     @Test
     public void projectIsSharedIntoARecentConversation() throws Exception {
         logIn();
-        TIMMessage received = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("有新项目吗");
-        received.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
-        shadowOf(Looper.getMainLooper()).idle();
+        receiveText("9", "有新项目吗");
         Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
                 .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
         SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
@@ -197,12 +192,7 @@ public class ChatJobsTest {
     @Test
     public void projectIsSharedThroughTheConversationSearch() throws Exception {
         logIn();
-        TIMMessage received = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("有新项目吗");
-        received.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "9", "9", received);
-        shadowOf(Looper.getMainLooper()).idle();
+        receiveText("9", "有新项目吗");
         Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
                 .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
         SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
@@ -230,12 +220,7 @@ public class ChatJobsTest {
     @Test
     public void chatMessageIsCopiedDeletedAndRevoked() throws Exception {
         logIn();
-        TIMMessage received = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("周六看房");
-        received.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "5", "5", received);
-        shadowOf(Looper.getMainLooper()).idle();
+        receiveText("5", "周六看房");
         Intent start = new Intent().putExtra("identify", "5").putExtra("type", TIMConversationType.C2C);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
         ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
@@ -255,11 +240,7 @@ public class ChatJobsTest {
     @Test
     public void chatImageIsForwardedToAnotherConversation() throws Exception {
         logIn();
-        TIMMessage other = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("你好");
-        other.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "8", "8", other);
+        receiveText("8", "你好");
         TIMMessage picture = new TIMMessage();
         TIMImageElem image = new TIMImageElem();
         image.setPath("/sdcard/house.jpg");
@@ -313,12 +294,7 @@ public class ChatJobsTest {
     @Test
     public void chatShowsTheHistoryAndSendsText() throws Exception {
         logIn();
-        TIMMessage received = new TIMMessage();
-        TIMTextElem text = new TIMTextElem();
-        text.setText("明天看房吗");
-        received.addElement(text);
-        TIMManager.getInstance().receive(TIMConversationType.C2C, "2", "2", received);
-        shadowOf(Looper.getMainLooper()).idle();
+        receiveText("2", "明天看房吗");
         Intent start = new Intent().putExtra("identify", "2").putExtra("type", TIMConversationType.C2C).putExtra("unreadMsg", 1).putExtra("isNotify", false);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
         ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
