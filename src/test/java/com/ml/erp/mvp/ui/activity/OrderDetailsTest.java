@@ -13,6 +13,7 @@ import android.view.View;
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.server.ErpServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** O6: the order detail and its actions, opened as the order list's row opens it. */
@@ -57,15 +59,10 @@ public class OrderDetailsTest {
 
     /** Presses the screen's action button of that text and returns the screen it starts. */
     static Intent act(Activity activity, String text) {
-        // The action buttons ignore a press soon after the last one, which the paused clock (reset
-        // for each test) would take every press for.
-        try {
-            java.lang.reflect.Field last = com.jess.arms.base.BaseActivity.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // The action buttons ignore a press within 500 ms of the last one, which an earlier test's
+        // clock may have set: the guard takes a press now, then the paused clock moves on.
+        com.jess.arms.base.BaseActivity.isFastDoubleClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ArrayList<View> found = findText(activity, text);
         found.get(found.size() - 1).performClick();
         return shadowOf(activity).getNextStartedActivity();
