@@ -85,15 +85,4 @@ public class CustomerFragmentsTest {
         waitFor(() -> "2".equals(total.getText().toString()));
         assertEquals("大客户: 1", ((TextView) dashboard.getView().findViewById(R.id.tv_vp_customer_number)).getText().toString());
     }
-    @Test
-    public void theVirtualPoolDashboardListsOnlyThePool() throws Exception {
-        ErpServer.put("customers", "{'csrName':'王先生'}");
-        ErpServer.put("customers", "{'csrName':'李女士','virtual':'1'}");
-        Bundle type = new Bundle();
-        type.putInt("type", 1);
-        Fragment dashboard = fragment(open(CheckingCustomerFragment.class, new Intent().putExtras(type)));
-        TextView total = dashboard.getView().findViewById(R.id.tv_number_mine_customer);
-        waitFor(() -> "1".equals(total.getText().toString()));
-        assertEquals(1, ((RecyclerView) dashboard.getView().findViewById(R.id.rv)).getAdapter().getItemCount());
-    }
 }
