@@ -55,8 +55,8 @@ public class HouseOrderTest {
         return holder.itemView;
     }
 
-    /** Presses the button of that text in the latest dialog showing it. */
-    static void press(String text) throws InterruptedException {
+    /** The views of that text in the dialogs showing, once a dialog shows it. */
+    static java.util.ArrayList<View> shown(String text) throws InterruptedException {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         waitFor(() -> {
             for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -66,6 +66,12 @@ public class HouseOrderTest {
             }
             return !found.isEmpty();
         });
+        return found;
+    }
+
+    /** Presses the button of that text in the latest dialog showing it. */
+    static void press(String text) throws InterruptedException {
+        java.util.ArrayList<View> found = shown(text);
         found.get(found.size() - 1).performClick();
     }
 
@@ -117,6 +123,7 @@ public class HouseOrderTest {
         RecyclerView all = activity.findViewById(R.id.order_list_rv);
         waitFor(() -> all.getAdapter().getItemCount() == 2);
         action(all, 0, 0);
+        shown("确定提醒张经理处理该订单吗？"); // the handlers the server stores for the order
         press("确定");
         waitFor(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
