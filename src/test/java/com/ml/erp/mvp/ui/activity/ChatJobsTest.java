@@ -127,17 +127,7 @@ public class ChatJobsTest {
     @Test
     public void groupIsRenamedMutedAndQuitFromItsDetail() throws Exception {
         logIn();
-        List<String> created = new ArrayList<>();
-        TIMGroupManagerExt.getInstance().createGroup("看房团", "Private", Arrays.asList("2"), new TIMValueCallBack<String>() {
-            public void onError(int code, String desc) {
-            }
-
-            public void onSuccess(String id) {
-                created.add(id);
-            }
-        });
-        waitFor(() -> created.size() == 1);
-        String groupId = created.get(0);
+        String groupId = createGroup("看房团", "Private", Arrays.asList("2"));
         Intent start = new Intent().putExtra("identify", groupId).putExtra("type", TIMConversationType.Group).putExtra("name", "看房团");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,28 +151,29 @@ public class ChatJobsTest {
         waitFor(() -> TIMGroupManagerExt.getInstance().getReceiveMessageOpt(groupId) == TIMGroupReceiveMessageOpt.ReceiveNotNotify);
 
         detail.findViewById(R.id.group_detail_btn_quit).performClick();
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(ok.size() - 1).performClick();
+        HouseProjectTest.dialogButton("确定").performClick();
         waitFor(detail::isFinishing);
         assertEquals(null, TIMGroupManagerExt.getInstance().getJoinedGroup(groupId));
+    }
+
+    /** After a message from chat 9, opens the share screen for project 7 as the project screen starts it. */
+    static SingleFragmentActivity shareProject() {
+        receiveText("9", "有新项目吗");
+        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
+                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
+        return Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
     }
 
     @Test
     public void projectIsSharedIntoARecentConversation() throws Exception {
         logIn();
-        receiveText("9", "有新项目吗");
-        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
-                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
-        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        SingleFragmentActivity share = shareProject();
         RecyclerView chats = share.findViewById(R.id.rv_group_chat);
         waitFor(() -> chats.getAdapter().getItemCount() == 1);
         chats.measure(0, 0);
         chats.layout(0, 0, 480, 800);
         chats.getChildAt(0).performClick();
-        ArrayList<View> send = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
-        send.get(send.size() - 1).performClick();
+        HouseProjectTest.dialogButton("发送").performClick();
         waitFor(share::isFinishing);
         List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
         String sent = new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData());
@@ -192,10 +183,7 @@ public class ChatJobsTest {
     @Test
     public void projectIsSharedThroughTheConversationSearch() throws Exception {
         logIn();
-        receiveText("9", "有新项目吗");
-        Intent start = new Intent().putExtra("fragment", GroupChatFragment.class).putExtra("title", "分享")
-                .putExtra("share_type", "[项目分享]").putExtra("data", "7").putExtra("info", "曼谷公寓").putExtra("type", "http://erp-server.example/icon.png");
-        SingleFragmentActivity share = Robolectric.buildActivity(SingleFragmentActivity.class, start).setup().get();
+        SingleFragmentActivity share = shareProject();
         shadowOf(Looper.getMainLooper()).idle();
         share.findViewById(R.id.line_search_chat).performClick();
         Intent opened = shadowOf(share).getNextStartedActivity();
@@ -209,9 +197,7 @@ public class ChatJobsTest {
         found.measure(0, 0);
         found.layout(0, 0, 480, 800);
         found.getChildAt(0).performClick();
-        ArrayList<View> send = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
-        send.get(send.size() - 1).performClick();
+        HouseProjectTest.dialogButton("发送").performClick();
         waitFor(() -> search.isFinishing() && share.isFinishing());
         List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "9").getHistory();
         assertTrue(new String(((TIMCustomElem) history.get(history.size() - 1).getElement(0)).getData()).contains("曼谷公寓"));
@@ -221,8 +207,7 @@ public class ChatJobsTest {
     public void chatMessageIsCopiedDeletedAndRevoked() throws Exception {
         logIn();
         receiveText("5", "周六看房");
-        Intent start = new Intent().putExtra("identify", "5").putExtra("type", TIMConversationType.C2C);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        ChatActivity chat = openChat("5", TIMConversationType.C2C);
         ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
         waitFor(() -> messages.getCount() == 1);
         chat.onContextItemSelected(contextItem(0, 1));
@@ -247,7 +232,7 @@ public class ChatJobsTest {
         picture.addElement(image);
         TIMManager.getInstance().receive(TIMConversationType.C2C, "7", "7", picture);
         shadowOf(Looper.getMainLooper()).idle();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("identify", "7").putExtra("type", TIMConversationType.C2C)).setup().get();
+        ChatActivity chat = openChat("7", TIMConversationType.C2C);
         ListAdapter messages = ((HeaderViewListAdapter) ((ListView) chat.findViewById(R.id.list)).getAdapter()).getWrappedAdapter();
         waitFor(() -> messages.getCount() == 1);
         chat.onContextItemSelected(contextItem(5, 1));
@@ -261,9 +246,7 @@ public class ChatJobsTest {
                 chats.getChildAt(i).performClick();
             }
         }
-        ArrayList<View> send = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
-        send.get(send.size() - 1).performClick();
+        HouseProjectTest.dialogButton("发送").performClick();
         waitFor(forward::isFinishing);
         List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "8").getHistory();
         assertEquals("/sdcard/house.jpg", ((TIMImageElem) history.get(history.size() - 1).getElement(0)).getPath());
@@ -353,6 +336,21 @@ public class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
     }
 
+    /** Creates a group on the chat service and returns its id. */
+    static String createGroup(String name, String type, List<String> members) throws InterruptedException {
+        List<String> created = new ArrayList<>();
+        TIMGroupManagerExt.getInstance().createGroup(name, type, members, new TIMValueCallBack<String>() {
+            public void onError(int code, String desc) {
+            }
+
+            public void onSuccess(String id) {
+                created.add(id);
+            }
+        });
+        waitFor(() -> created.size() == 1);
+        return created.get(0);
+    }
+
     /** Opens the one-to-one chat with this id, once the chat service holds it. */
     static ChatActivity openChat(String identify, TIMConversationType type) throws InterruptedException {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("identify", identify).putExtra("type", type)).setup().get();
@@ -420,17 +418,7 @@ public class ChatJobsTest {
         logIn();
         Robolectric.buildActivity(SingleFragmentActivity.class, new Intent().putExtra("fragment", ChatFragment.class).putExtra("title", "消息")).setup();
         waitFor(() -> FriendshipInfo.getInstance().getProfile("2") != null); // the message tab loads the address book
-        List<String> created = new ArrayList<>();
-        TIMGroupManagerExt.getInstance().createGroup("看房团", "Private", Arrays.asList("2"), new TIMValueCallBack<String>() {
-            public void onError(int code, String desc) {
-            }
-
-            public void onSuccess(String id) {
-                created.add(id);
-            }
-        });
-        waitFor(() -> created.size() == 1);
-        ChatActivity chat = openChat(created.get(0), TIMConversationType.Group);
+        ChatActivity chat = openChat(createGroup("看房团", "Private", Arrays.asList("2")), TIMConversationType.Group);
         ChatInput input = chat.findViewById(R.id.input_panel);
         input.setText("@");
         Intent members = shadowOf(chat).getNextStartedActivity();

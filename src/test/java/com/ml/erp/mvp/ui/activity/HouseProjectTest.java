@@ -25,8 +25,6 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
 import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
 import com.ml.erp.server.ErpServer;
-import com.tencent.imsdk.TIMValueCallBack;
-import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 
 import java.util.ArrayList;
 
@@ -220,19 +218,8 @@ public class HouseProjectTest {
 
     @Test
     public void enterTheProjectsGroupChat() throws Exception {
-        String[] group = new String[1];
-        TIMGroupManagerExt.getInstance().createGroup("曼谷一号项目群", "Public", new ArrayList<>(), new TIMValueCallBack<String>() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess(String id) {
-                group[0] = id;
-            }
-        });
-        waitFor(() -> group[0] != null);
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group[0] + "'}");
+        String group = ChatJobsTest.createGroup("曼谷一号项目群", "Public", new ArrayList<>());
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group + "'}");
         HouseManagerActivity project = project(id);
         click(project.findViewById(R.id.line_project_group));
         waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);
