@@ -24,11 +24,13 @@ public class NavigationButton extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
+        // One icon size for every tab, whatever the size of its image.
+        int iconSize = Math.round(24 * getResources().getDisplayMetrics().density);
         mIcon = new ImageView(context);
-        addView(mIcon);
+        addView(mIcon, new LayoutParams(iconSize, iconSize));
         mTitle = new TextView(context);
         mTitle.setTextSize(11);
-        addView(mTitle);
+        addView(mTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setSelected(false);
     }
 
