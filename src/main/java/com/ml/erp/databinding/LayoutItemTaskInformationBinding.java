@@ -18,7 +18,7 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.model.bean.TaskBean;
 
 /**
- * One task row: its business key and order number.
+ * One task row: its title and time.
  */
 public class LayoutItemTaskInformationBinding extends ViewDataBinding {
 
@@ -105,22 +105,22 @@ public class LayoutItemTaskInformationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String taskItemBizKey = null;
-        String taskItemPjOrderNo = null;
+        String taskItemTitle = null;
+        String taskItemCreateTime = null;
         TaskBean.Data taskItem = mTaskItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (taskItem != null) {
-                // read taskItem.bizKey
-                taskItemBizKey = taskItem.getBizKey();
-                // read taskItem.pjOrderNo
-                taskItemPjOrderNo = taskItem.getPjOrderNo();
+                // read taskItem.title
+                taskItemTitle = taskItem.getTitle();
+                // read taskItem.createTime
+                taskItemCreateTime = taskItem.getCreateTime();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, taskItemBizKey);
-            TextViewBindingAdapter.setText(this.mboundView2, taskItemPjOrderNo);
+            TextViewBindingAdapter.setText(this.mboundView1, taskItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, taskItemCreateTime);
         }
     }
     // dirty flag

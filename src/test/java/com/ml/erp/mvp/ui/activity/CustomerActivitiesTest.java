@@ -207,10 +207,10 @@ public class CustomerActivitiesTest {
         Customer customer = new Gson().fromJson("{'id':'101','csrName':'王先生','levelTkey':'1','levelValue':'A'}", Customer.class);
         FollowUpActivity screen = open(FollowUpActivity.class, new Intent().putExtra("info", customer)
                 .putExtra("type", Constant.Entry.FollowUpNew));
-        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        ((EditText) followUpField(screen, 4)).setText("电话沟通");
         screen.findViewById(R.id.follow_up_switch_plan).performClick();
-        ((EditText) followUpField(screen, 8)).setText("再次回访");
-        ((EditTextItem) followUpField(screen, 7)).setText("2026-12-20 10:00");
+        ((EditText) ((ViewGroup) screen.findViewById(R.id.follow_up_next_plan)).getChildAt(1)).setText("再次回访");
+        ((EditTextItem) ((ViewGroup) screen.findViewById(R.id.follow_up_next_plan)).getChildAt(0)).setText("2026-12-20 10:00");
         screen.findViewById(R.id.follow_up_submit).performClick();
         waitFor(screen::isFinishing);
         String records = ErpServer.records("followups");
@@ -225,7 +225,7 @@ public class CustomerActivitiesTest {
         screen.findViewById(R.id.follow_up_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入跟进信息", ShadowToast.getTextOfLatestToast());
-        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        ((EditText) followUpField(screen, 4)).setText("电话沟通");
         screen.findViewById(R.id.follow_up_switch_plan).performClick();
         screen.findViewById(R.id.follow_up_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -243,9 +243,9 @@ public class CustomerActivitiesTest {
     @Test
     public void aPlannedFollowUpIsCarriedOut() throws Exception {
         FollowUpActivity screen = plannedFollowUp();
-        waitFor(() -> "带看样板间".equals(((TextView) followUpField(screen, 3)).getText().toString()));
-        assertEquals("王先生", ((TextView) followUpField(screen, 1)).getText().toString());
-        ((EditText) followUpField(screen, 6)).setText("已带看");
+        waitFor(() -> "带看样板间".equals(((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_plan_layout)).getChildAt(0)).getText().toString()));
+        assertEquals("王先生", ((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_customer_layout)).getChildAt(0)).getText().toString());
+        ((EditText) followUpField(screen, 4)).setText("已带看");
         screen.findViewById(R.id.follow_up_submit).performClick();
         waitFor(screen::isFinishing);
         String records = ErpServer.records("followups");
@@ -257,7 +257,7 @@ public class CustomerActivitiesTest {
         ErpServer.put("followups", "{'csrid':'101','comments':'电话沟通'}");
         ErpServer.put("followups", "{'csrid':'102','comments':'别的客户'}");
         FollowUpActivity screen = plannedFollowUp();
-        waitFor(() -> "王先生".equals(((TextView) followUpField(screen, 1)).getText().toString()));
+        waitFor(() -> "王先生".equals(((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_customer_layout)).getChildAt(0)).getText().toString()));
         byText(screen.findViewById(R.id.topbar), "跟进历史").performClick();
         SingleFragmentActivity history = open(SingleFragmentActivity.class, shadowOf(screen).getNextStartedActivity());
         ListView list = history.findViewById(R.id.follow_up_history_list);

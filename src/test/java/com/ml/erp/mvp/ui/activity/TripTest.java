@@ -151,6 +151,7 @@ public class TripTest {
     @Test
     public void aFlightLookedUpFromTheFormIsAttachedAsPickUp() throws Exception {
         TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+        add.findViewById(R.id.trip_add_pick_up_switch).performClick();
         add.findViewById(R.id.trip_add_pick_up_select).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult toFlight = shadowOf(add).getNextStartedActivityForResult();
         SingleFragmentActivity flight = Robolectric.buildActivity(SingleFragmentActivity.class, toFlight.intent).setup().get();
@@ -188,7 +189,7 @@ public class TripTest {
         ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(2)).setText("2024-05-01");
         ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(3)).setText("2024-05-09");
         add.findViewById(R.id.trip_add_arranging_card_switch).performClick();
-        find(form.getChildAt(12), android.widget.ImageView.class).performClick();
+        find(form.getChildAt(9), android.widget.ImageView.class).performClick();
         com.ml.erp.mvp.model.bean.Staff assistant = new com.ml.erp.mvp.model.bean.Staff();
         assistant.setStaffId("7");
         assistant.setName("李助理");
