@@ -82,7 +82,7 @@ public class BaseApplication extends Application implements App {
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
             this.config = config;
-            this.repositoryManager = new RepositoryManager(config.baseUrl(), config.gson());
+            this.repositoryManager = new RepositoryManager(config.baseUrl(), config.gson(), config.globalHttpHandler());
         }
 
         @Override
