@@ -2,8 +2,9 @@
 // (BuildConfig.APP_DOMAIN, http://erp-server.example/mladmin/openapp/) and the fixed upload URLs on
 // erp.example (one over https) and server.example. An in-process HTTP server (JDK com.sun.net.httpserver)
 // on 127.0.0.1 ports 80 and 443 (https with the self-signed erp.p12 beside this file) that keeps one
-// in-memory collection of JSON records per resource and answers every request of shared/endpoints.md
-// through the route table below, computing each answer from the store and the request. The `hosts` file
+// in-memory collection of JSON records per resource and answers every request the app makes through the
+// route table below, computing each answer from the store, the request and its caller (the user_id of the
+// request's header, or of its header[user_id] form field). The `hosts` file
 // at the root points the names at it (-Djdk.net.hosts.file); erp.p12 is also the JVM's trust store
 // (-Djavax.net.ssl.trustStore). seed.json holds the records start() puts in; tests add their own with put().
 package com.ml.erp.server;
@@ -47,40 +48,41 @@ public final class ErpServer {
     /**
      * One line per path (after /openapp/, without .do): KIND collection tokens. Kinds: L paged list,
      * A whole list, D detail (first match), C create, U update the matches, S update or create, X delete.
-     * Tokens: `k` matches request k with record k, `k>f` with record f, `k~f|g` as a substring of f or g,
-     * `k/v` ignores the values v (a pattern); `f=v` sets a field (a default on create; `k?a:b` is a when request k is
-     * "0", `@id` the record's id, `@now` the time); `in=k` reads the parameters from request member k,
+     * Tokens: `k` matches request k with record k, `k>f` with record f, `k!f` with a record f that differs,
+     * `k~f|g` as a substring of f or g, `k/v` ignores the values v (a pattern); `f=v` sets a field (a default on
+     * create; `k?a:b` is a when request k is "0", `@id` the record's id, `@now` the time, `$k` request k);
+     * `in=k` reads the parameters from request member k,
      * `self=k` repeats the record under k, `wrap=k` puts the list under k, `opt=1` answers {} for no
      * match, `err=m` is the message when nothing matches. A collection `k?a:b` is chosen by request k.
      */
     private static final String[] ROUTES = {
             "freetour/list L trips keywords~title|name|customerName csrid>customerList countryTkey",
             "freetour/v2/getFreetourInfo D trips id",
-            "freetour/v2/addFreetourInfo C trips state=0 status=0 isCancel=0 iscancel=0 processInstId=P@id",
+            "freetour/v2/addFreetourInfo C trips state=0 stateValue=0 status=0 isCancel=0 iscancel=0 processInstId=P@id",
             "freetour/v2/editFreetourInfo U trips id",
-            "freetour/v2/cancelFreetour U trips id isCancel=1 iscancel=1 state=11",
+            "freetour/v2/cancelFreetour U trips id isCancel=1 iscancel=1 state=11 stateValue=11",
             "freetour/v2/cancelFreetourNewPlan U trips bizKey>id",
-            "freetour/v2/approve U trips activityId>id state=approveStatus?3:2",
-            "freetour/v2/approveFreetourNewPlan U trips activityId>id state=approveStatus?9:12",
-            "freetour/v2/receiveTask U trips bizKey>id state=receiveStatus?6:2",
+            "freetour/v2/approve U trips activityId>id state=approveStatus?3:2 stateValue=approveStatus?3:2",
+            "freetour/v2/approveFreetourNewPlan U trips activityId>id state=approveStatus?9:12 stateValue=approveStatus?9:12",
+            "freetour/v2/receiveTask U trips bizKey>id state=receiveStatus?6:2 stateValue=receiveStatus?6:2",
             "freetour/receiveAfterSaleTask U trips bizKey>id",
             "freetour/setAfterSale U trips activityId>id",
-            "freetour/v2/setNewPlan U trips activityId>id state=7",
+            "freetour/v2/setNewPlan U trips activityId>id state=7 stateValue=7",
             "freetour/v2/designateRecptAdvNew U trips activityId>id",
             "freetourbrief/list A tripSummaries activityId csrid",
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
             "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
-                    + " dealType~bizTkey advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual",
+                    + " dealType~bizTkey advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual owner>advId pool!virtual",
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
-            "customer/add C customers csrid=@id status=0 call=1",
+            "customer/add C customers csrid=@id status=0 call=1 advId=$user_id",
             "customer/modify U customers id",
             "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
-            "customer/moveCustomer U customers id allocateTime=@now call=1",
-            "customer/callCustomer U customers csrid>id",
+            "customer/moveCustomer U customers id allocateTime=@now call=1 advId=$user_id virtual=0",
+            "customer/callCustomer U customers csrid>id callStatus=$dialStatus",
             "advCsrMap/advList A advisers csrid",
             "advCsrMap/chg/list A transfers",
             "consultant/detail A consultNotes csrid wrap=summary",
@@ -88,7 +90,7 @@ public final class ErpServer {
             "dictionaries/getProvinceOrCity A regions parentId>parent_id",
             "csrFollowup/list A followups csrid",
             "csrFollowup/detail D followups id",
-            "csrFollowup/add C followups status=0 procInstId=P@id",
+            "csrFollowup/add C followups status=0 procInstId=P@id staffId=$user_id",
             "csrFollowup/followup U followups id status=1",
             "expo/list L expos keywords~title|address",
             "expo/getExpoInfo D expos id",
@@ -101,8 +103,8 @@ public final class ErpServer {
             "expoRegBrief/delExpoReg X expoRegs csrid activityId",
             "expoRegBrief/setIntervalAdv U expoRegs csrid activityId",
             "expoRegBrief/csrBrief D expoRegs csrid activityId",
-            "expoRegBrief/submit U expoRegs csrid activityId",
-            "expoRegBrief/approve U expoRegs bizKey>csrid activityId",
+            "expoRegBrief/submit U expoRegs csrid activityId briefstatus=1",
+            "expoRegBrief/approve U expoRegs bizKey>csrid activityId briefstatus=approveStatus?2:3",
             "expoRegBrief/collectExpoBrief D expos activityId>id",
             "expoRegBrief/submitExpoBriefSummary U expos activityId>id",
             "project/list L projects name~name|abbrName countryTkey cityTkey enableStatus",
@@ -152,8 +154,8 @@ public final class ErpServer {
             "performance/approve U achievements pjOrderNo",
             "performance/freetourAssistant A tripContacts freetourId>activityId",
             "performance/getSysDictionary A adviserTypes",
-            "todo/list A todos",
-            "todo/listNew L tasks temp/0",
+            "todo/list A todos user_id>staffId",
+            "todo/listNew L tasks temp/0 user_id>staffId",
             "department/querySubDeptAndStaff A departments departmentId>parentId",
             "system/getStaffInfo D staff detailStaffId>staffId",
             "parttimejob/list A partTimeJobs staffId",
@@ -367,10 +369,40 @@ public final class ErpServer {
                     for (String key : new String[]{"keycsrNumber", "recpNumber", "type"}) {
                         number.addProperty(key, str(trip.getAsJsonObject("data"), key));
                     }
-                    return ok(object("StaffRecpList", run("A staff", p).get("data"), "findFreetourRecpNumber", number));
+                    // The advisers designated for the trip, with the staff record's name, photo and department;
+                    // isChange "0" marks the caller's own picks.
+                    JsonArray advisers = new JsonArray();
+                    for (JsonElement designated : array(trip.getAsJsonObject("data"), "recpStaff")) {
+                        JsonObject staff = run("D staff staffId opt=1", designated.getAsJsonObject()).getAsJsonObject("data");
+                        for (Map.Entry<String, JsonElement> field : designated.getAsJsonObject().entrySet()) {
+                            staff.add(field.getKey(), field.getValue());
+                        }
+                        staff.add("portrait", staff.get("photo1"));
+                        staff.addProperty("isChange", str(staff, "creator").equals(str(p, "user_id")) ? "0" : "1");
+                        advisers.add(staff);
+                    }
+                    return ok(object("StaffRecpList", advisers, "findFreetourRecpNumber", number));
                 }
+                case "freetour/v2/approve":
+                case "freetour/v2/designateRecptAdvNew": {
+                    // The trip keeps the advisers others designated and the caller's new picks, each "0" (designated).
+                    JsonObject trip = run("D trips activityId>id opt=1", p).getAsJsonObject("data");
+                    JsonArray designated = new JsonArray();
+                    for (JsonElement adviser : array(trip, "recpStaff")) {
+                        if (!str(adviser.getAsJsonObject(), "creator").equals(str(p, "user_id"))) {
+                            designated.add(adviser);
+                        }
+                    }
+                    for (JsonElement staffId : array(p, "recpStaffIds")) {
+                        designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
+                    }
+                    p.add("recpStaff", designated);
+                    return run(route, p);
+                }
+                case "customer/list":
+                    return run(route, mine(p));
                 case "customer/listCustomerCount": {
-                    JsonArray customers = run("A" + routes.get("customer/list").substring(1), p).getAsJsonArray("data");
+                    JsonArray customers = run("A" + routes.get("customer/list").substring(1), mine(p)).getAsJsonArray("data");
                     int key = 0;
                     for (JsonElement customer : customers) {
                         key += "0".equals(str(customer.getAsJsonObject(), "iskeycsr")) ? 1 : 0;
@@ -395,7 +427,7 @@ public final class ErpServer {
                     }
                     return ok(object("completeOrderCount", new JsonPrimitive("" + complete),
                             "goingOrderCount", new JsonPrimitive("" + going),
-                            "isDecided", new JsonPrimitive("" + complete),
+                            "isDecided", new JsonPrimitive(str(run("D customers csrid>id opt=1", p).getAsJsonObject("data"), "isDecided")),
                             "hasLastOrder", new JsonPrimitive(orders.size() > 0 ? "0" : "1"),
                             "lastOrder", orders.size() > 0 ? orders.get(orders.size() - 1) : null));
                 }
@@ -407,6 +439,9 @@ public final class ErpServer {
                 case "expo/list": {
                     JsonObject list = run(route, p);
                     list.addProperty("dept", str(user(p), "departmentId"));
+                    for (JsonElement expo : list.getAsJsonArray("data")) {
+                        expo.getAsJsonObject().add("isattendance", attendance(expo.getAsJsonObject(), p));
+                    }
                     for (JsonElement expo : p.has("csrid") ? list.getAsJsonArray("data") : new JsonArray()) {
                         JsonObject e = expo.getAsJsonObject();
                         e.addProperty("isreg", has(e.get("customerInfoList"), "csrid", str(p, "csrid")) ? "0" : "1");
@@ -419,7 +454,7 @@ public final class ErpServer {
                     for (JsonElement expo : run("A expos", p).getAsJsonArray("data")) {
                         JsonObject e = expo.getAsJsonObject();
                         signIns.add(object("id", e.get("id"), "title", e.get("title"), "address", e.get("address"),
-                                "isAttention", e.get("isattendance")));
+                                "isAttention", attendance(e, p)));
                     }
                     list.add("list", signIns);
                     return list;
@@ -450,10 +485,25 @@ public final class ErpServer {
                 case "department/querySubDeptAndStaff":
                     return ok(object("dept", run(route, p).get("data"), "staff", run("A staff departmentId", p).get("data")));
                 case "customer/advCustomerCount":
-                    return ok(object("taskCount", new JsonPrimitive(stored("todos").size()),
-                            "followupCount", new JsonPrimitive(stored("followups").size()),
-                            "recordCount", new JsonPrimitive(stored("customers").size()),
-                            "developerMenu", new JsonPrimitive(false)));
+                    return ok(object("taskCount", new JsonPrimitive(run(routes.get("todo/list"), p).getAsJsonArray("data").size()),
+                            "followupCount", new JsonPrimitive(run("A followups user_id>staffId", p).getAsJsonArray("data").size()),
+                            "recordCount", new JsonPrimitive(run("A" + routes.get("customer/list").substring(1), mine(p))
+                                    .getAsJsonArray("data").size()),
+                            "developerMenu", new JsonPrimitive("true".equals(str(user(p), "developerMenu")))));
+                case "attendanceexpo/addAttendanceExpo": {
+                    // The sign-in names the caller.
+                    JsonObject user = user(p);
+                    for (String key : new String[]{"staffId", "name", "photo1"}) {
+                        p.add(key, user.get(key));
+                    }
+                    return run(route, p);
+                }
+                case "developer/edit":
+                    // A project's watch list / black list state is its watchlistStatus.
+                    if (!"0".equals(str(p, "distinguish"))) {
+                        p.add("watchlistStatus", p.remove("status"));
+                    }
+                    return run(route, p);
                 case "staff/editPhoto": {
                     p.add("photo1", p.get("uploadFile"));
                     JsonObject reply = run(route, p);
@@ -499,9 +549,9 @@ public final class ErpServer {
         boolean all = "L".equals(kind) || "A".equals(kind);
         boolean complete = true;
         for (String key : keys) {
-            if (!all && str(q, key.split("[>~/]")[0]).isEmpty()) {
+            if (!all && str(q, key.split("[>~/!]")[0]).isEmpty()) {
                 if (!"S".equals(kind)) {
-                    return fail("缺少参数 " + key.split("[>~/]")[0]);
+                    return fail("缺少参数 " + key.split("[>~/!]")[0]);
                 }
                 complete = false;
             }
@@ -571,7 +621,7 @@ public final class ErpServer {
     private static boolean matches(JsonObject record, List<String> keys, JsonObject q) {
         for (String key : keys) {
             String[] parts = key.split("/");
-            String name = parts[0].split("[>~]")[0];
+            String name = parts[0].split("[>~!]")[0];
             String value = str(q, name);
             if (value.isEmpty() || parts.length > 1 && value.matches(parts[1])) {
                 continue;
@@ -579,7 +629,8 @@ public final class ErpServer {
             boolean like = parts[0].contains("~");
             boolean hit = false;
             for (String field : (parts[0].equals(name) ? name : parts[0].substring(name.length() + 1)).split("\\|")) {
-                hit |= like ? str(record, field).toLowerCase().contains(value.toLowerCase()) : has(record.get(field), name, value);
+                hit |= like ? str(record, field).toLowerCase().contains(value.toLowerCase())
+                        : parts[0].contains("!") != has(record.get(field), name, value);
             }
             if (!hit) {
                 return false;
@@ -612,11 +663,14 @@ public final class ErpServer {
         }
     }
 
-    /** A set value: `k?a:b` picks a when request k is "0"; @id and @now are filled in. */
+    /** A set value: `k?a:b` picks a when request k is "0"; @id and @now are filled in; `$k` is request k. */
     private static String value(String value, JsonObject q, String id) {
         Matcher choice = Pattern.compile("(\\w+)\\?(.*):(.*)").matcher(value);
         if (choice.matches()) {
             value = "0".equals(str(q, choice.group(1))) ? choice.group(2) : choice.group(3);
+        }
+        if (value.startsWith("$")) {
+            return str(q, value.substring(1));
         }
         return value.replace("@id", id).replace("@now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
@@ -659,6 +713,27 @@ public final class ErpServer {
         node.add("staffLeaderList", leaders);
         node.addProperty("staffCount", staff.size() + leaders.size());
         return node;
+    }
+
+    /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's. */
+    private static JsonObject mine(JsonObject p) {
+        if (!"1".equals(str(p, "virtual"))) {
+            p.add("owner", p.get("user_id"));
+            p.addProperty("pool", "1");
+        }
+        return p;
+    }
+
+    /** An expo's isattendance for the caller: "1" once the caller has signed in at it. */
+    private static JsonElement attendance(JsonObject expo, JsonObject p) {
+        JsonArray signIns = run("A attendance activityId staffId", object("activityId", expo.get("id"), "staffId", p.get("user_id")))
+                .getAsJsonArray("data");
+        return signIns.size() > 0 ? new JsonPrimitive("1") : expo.get("isattendance");
+    }
+
+    /** The list a record holds under the name, or an empty one. */
+    private static JsonArray array(JsonObject record, String name) {
+        return record != null && record.get(name) instanceof JsonArray ? record.getAsJsonArray(name) : new JsonArray();
     }
 
     /** The staff record of the request's user_id, or an empty one. */

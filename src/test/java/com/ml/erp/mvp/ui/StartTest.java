@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,8 +18,10 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
 import com.ml.erp.app.utils.ParamUtils;
 import com.ml.erp.app.widget.nav.NavigationButton;
+import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.activity.LoginActivity;
 import com.ml.erp.mvp.ui.activity.MainActivity;
+import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.mvp.ui.fragment.BenchFragment;
 import com.ml.erp.mvp.ui.fragment.ChatFragment;
 import com.ml.erp.mvp.ui.fragment.MeFragment;
@@ -39,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs L1, L2, L3, S1 and M1, each from the login screen on the ERP stand-in. */
+/** The jobs L1, L2, L3, S1 and M1, each from the login screen on the ERP stand-in, and a second user's own records. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -72,7 +75,11 @@ public class StartTest {
 
     /** Logs in as the data file's user and opens the main screen the login starts. */
     public static MainActivity mainScreen() throws InterruptedException {
-        LoginActivity login = logIn("admin", "123456");
+        return mainScreen("admin", "123456");
+    }
+
+    public static MainActivity mainScreen(String userName, String password) throws InterruptedException {
+        LoginActivity login = logIn(userName, password);
         waitFor(login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -107,8 +114,8 @@ public class StartTest {
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
         ErpServer.put("parameters", "{'key':'guojia','subTypeData':[{'key':'th','value':'泰国'}]}");
         ErpServer.put("banners", "{'listurl':[{'urlPhoto':'http://erp-server.example/b1.png'}]}");
-        ErpServer.put("todos", "{'title':'审批'}");
-        ErpServer.put("customers", "{'csrName':'王先生'}");
+        ErpServer.put("todos", "{'title':'审批','staffId':'1'}");
+        ErpServer.put("customers", "{'csrName':'王先生','advId':'1'}");
         MainActivity main = mainScreen();
         waitFor(() -> "th".equals(ParamUtils.getInstance(main).getKey("guojia", "泰国")));
         waitFor(() -> "[\"http://erp-server.example/b1.png\"]".equals(DataHelper.getStringSF(main, "banner_info")));
@@ -133,9 +140,9 @@ public class StartTest {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
         ErpServer.put("banners", "{'listurl':[{'urlPhoto':'http://erp-server.example/b1.png'}]}");
-        ErpServer.put("todos", "{'title':'审批'}");
-        ErpServer.put("followups", "{'csrName':'王先生'}");
-        ErpServer.put("followups", "{'csrName':'李女士'}");
+        ErpServer.put("todos", "{'title':'审批','staffId':'1'}");
+        ErpServer.put("followups", "{'csrName':'王先生','staffId':'1'}");
+        ErpServer.put("followups", "{'csrName':'李女士','staffId':'1'}");
         MainActivity main = mainScreen();
         View bench = tab(main, R.id.nav_item_bench);
         waitFor(() -> "1".equals(((TextView) bench.findViewById(R.id.bench_task_count)).getText().toString()));
@@ -143,6 +150,26 @@ public class StartTest {
         assertEquals("0", ((TextView) bench.findViewById(R.id.bench_record_count)).getText().toString());
         waitFor(() -> bench.findViewById(R.id.bench_banner).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, bench.findViewById(R.id.bench_developer).getVisibility());
+    }
+
+    @Test
+    public void aSecondUserSeesOnlyTheirCustomersAndToDos() throws Exception {
+        MainActivity main = mainScreen("adviser", "123456");
+        View bench = tab(main, R.id.nav_item_bench);
+        waitFor(() -> "1".equals(((TextView) bench.findViewById(R.id.bench_record_count)).getText().toString()));
+        assertEquals("1", ((TextView) bench.findViewById(R.id.bench_task_count)).getText().toString());
+        bench.findViewById(R.id.bench_crm).performClick();
+        SingleFragmentActivity crm = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView customers = crm.findViewById(R.id.crm_contentViewPager).findViewById(R.id.custom_all_list_view);
+        waitFor(() -> customers.getAdapter().getCount() == 1);
+        assertEquals("王先生", ((Customer) customers.getAdapter().getItem(0)).getCsrName());
+        bench.findViewById(R.id.bench_todo).performClick();
+        SingleFragmentActivity todo = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView todos = todo.findViewById(R.id.todo_list_view);
+        waitFor(() -> todos.getAdapter() != null && todos.getAdapter().getCount() == 1);
+        ViewGroup row = (ViewGroup) todos.getAdapter().getView(0, null, todos);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("跟进王先生", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class CustomerActivitiesTest {
     public void keywordSearchOfMyCustomersOrThePoolKeepsTheHistory() throws Exception {
         ErpServer.put("customers", "{'csrName':'王先生','status':'0'}");
         ErpServer.put("customers", "{'csrName':'王女士','status':'1','virtual':'1'}");
-        ErpServer.put("customers", "{'csrName':'李先生','status':'1'}");
+        ErpServer.put("customers", "{'csrName':'王太太','status':'1'}");
         CustomerActivity screen = open(CustomerActivity.class, new Intent().putExtra("type", 0));
         EditText keyword = screen.findViewById(R.id.editText_search);
         keyword.setText("王");
@@ -137,7 +137,7 @@ public class CustomerActivitiesTest {
     static CustomerDetailActivity detail(String call, String callStatus) throws Exception {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
         ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','mobile1':'13900000001','call':'" + call
-                + "','callStatus':'" + callStatus + "','statusf':'1'}");
+                + "','callStatus':'" + callStatus + "','virtual':'" + ("0".equals(call) ? "1" : "") + "','statusf':'1'}");
         ErpServer.put("advisers", "{'staffId':'" + ("1".equals(call) ? "2" : "3") + "','csrid':'101','advName':'李顾问','status':'0'}");
         ErpServer.put("followups", "{'csrid':'101','comments':'电话沟通'}");
         ErpServer.put("orders", "{'csrid':'101','name':'曼谷一号','orderStatus':'12','orderStatusName':'已下订'}");
@@ -172,6 +172,7 @@ public class CustomerActivitiesTest {
         ListView types = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         types.performItemClick(null, 0, 0);
         waitFor(() -> ErpServer.records("customers").contains("\"dialStatus\":\"2\""));
+        waitFor(() -> byText(status, "已拨打") != null);
     }
 
     @Test
@@ -181,7 +182,8 @@ public class CustomerActivitiesTest {
         ((View) byText(status, "转入我的客户").getParent()).performClick();
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
-        assertTrue(ErpServer.records("customers").contains("\"advId\":\"2\""));
+        String stored = ErpServer.records("customers");
+        assertTrue(stored, stored.contains("\"advId\":\"2\"") && stored.contains("\"virtual\":\"0\""));
     }
 
     @Test

@@ -90,7 +90,11 @@ public class HouseProjectTest {
     @Test
     public void listDevelopersAndOpenOne() throws Exception {
         ErpServer.put("developers", "{'name':'芭提雅地产','countryname':'泰国','cityname':'芭提雅','status':'0','type':'1'}");
-        BuildingDeveloperActivity list = Robolectric.setupActivity(BuildingDeveloperActivity.class);
+        android.support.v4.app.Fragment bench = com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.tab(R.id.nav_item_bench);
+        View entry = bench.getView().findViewById(R.id.bench_developer);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        BuildingDeveloperActivity list = next(bench.getActivity(), BuildingDeveloperActivity.class);
         RecyclerView developers = list.findViewById(R.id.recyclerView_list);
         waitFor(() -> developers.getAdapter().getItemCount() >= 2);
         assertEquals("芭提雅地产", text(item(developers, 0), R.id.item_build_project_name));
@@ -219,7 +223,7 @@ public class HouseProjectTest {
         ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
         click(dialogButton(set.getString(R.string.yes)));
         waitFor(() -> ErpServer.records("projects").contains("开发商资金链断裂"));
-        assertTrue(ErpServer.records("projects").contains("\"status\":\"2\""));
+        assertTrue(ErpServer.records("projects").contains("\"watchlistStatus\":\"2\""));
     }
 
     @Test

@@ -119,10 +119,16 @@ public class TripDetailTest {
     @Test
     public void bossReturnsATripOnlyWithAComment() throws Exception {
         ErpServer.clear();
-        ErpServer.put("staff", "{'staffId':'2','name':'李顾问','status':'0'}");
-        SingleFragmentActivity approve = open(detail(",'actKey':'bossApprove','recpNumber':'2'"), "审批自由行");
+        ErpServer.put("staff", "{'staffId':'2','name':'李顾问'}");
+        ErpServer.put("staff", "{'staffId':'3','name':'王顾问'}");
+        com.jess.arms.utils.DataHelper.setStringSF(org.robolectric.RuntimeEnvironment.getApplication(), "user_id", "1");
+        SingleFragmentActivity approve = open(detail(",'actKey':'bossApprove','recpNumber':'2','recpStaff':[{'staffId':'2','status':'0','creator':'5'}]"), "审批自由行");
         TextView number = approve.findViewById(R.id.setting_reception_adv_icon_tv_num);
         waitFor(() -> "普通标准接待   2位".equals(number.getText().toString()));
+        RecyclerView advisers = approve.findViewById(R.id.setting_reception_adv_recycle_view);
+        advisers.measure(0, 0);
+        advisers.layout(0, 0, 1000, 1000);
+        assertTrue(texts(advisers), texts(advisers).contains("李顾问") && !texts(advisers).contains("王顾问"));
         approve.findViewById(R.id.adv_approve_trip_refuse).performClick();
         assertEquals("请填写审核信息", ShadowToast.getTextOfLatestToast());
         type(approve.findViewById(R.id.adv_approve_comment), "资料不全");
@@ -166,8 +172,10 @@ public class TripDetailTest {
 
     @Test
     public void adviserApprovesTheJourneyPlanOfItsPlanner() throws Exception {
-        SingleFragmentActivity approve = open(detail(",'actKey':'applyAdvApprove',"
-                + "'freetourRecpPlan':{'plan':'第一天看房','staffId':'2','staffName':'李顾问','deptName':'销售部'}"), "审批接待行程");
+        TripDetailActivity detail = detail(",'actKey':'applyAdvApprove',"
+                + "'freetourRecpPlan':{'plan':'第一天看房','staffId':'2','staffName':'李顾问','deptName':'销售部'}");
+        assertTrue(!texts(detail.getWindow().getDecorView()).contains("通过"));
+        SingleFragmentActivity approve = open(detail, "审批接待行程");
         approve.findViewById(R.id.setting_reception_journey_disagree).performClick();
         assertEquals("请填写退回原因", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,6 +183,9 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(() -> ErpServer.records("trips").contains("\"state\":\"9\""));
         assertTrue(ErpServer.records("trips").contains("\"assignee\":\"2\""));
+        TripDetailActivity again = Robolectric.buildActivity(TripDetailActivity.class, detail.getIntent()).setup().get();
+        waitFor(() -> again.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        assertTrue(texts(again.getWindow().getDecorView()).contains("通过"));
     }
 
     /** Opens the summary screen of the detail's first customer by its summary icon. */

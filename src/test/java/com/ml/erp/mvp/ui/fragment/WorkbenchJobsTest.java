@@ -95,10 +95,10 @@ public class WorkbenchJobsTest {
     public void todoListOpensEachItemInTheScreenItsActKeyNames() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
-        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701'}");
-        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101'}");
-        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201'}");
-        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101'}");
+        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
         ListView list = host.findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
@@ -126,8 +126,8 @@ public class WorkbenchJobsTest {
     public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
-        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团'}");
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
         ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
@@ -161,7 +161,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void taskTabAsksForItsCategory() throws Exception {
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
         waitFor(() -> "待办任务：2".equals(total.getText().toString()));
