@@ -153,7 +153,7 @@ public class CustomerActivitiesTest {
         assertEquals("已下订", ((TextView) screen.findViewById(R.id.tv_order_status)).getText().toString());
         RecyclerView advisers = screen.findViewById(R.id.customer_detail_adv_list_recycler_view);
         waitFor(() -> advisers.getAdapter() != null && advisers.getAdapter().getItemCount() == 1);
-        assertEquals("13900000001", ((TextView) screen.findViewById(R.id.customer_detail_mobile1)).getText().toString());
+        waitFor(() -> "13900000001".equals(((TextView) screen.findViewById(R.id.customer_detail_mobile1)).getText().toString()));
     }
 
     @Test
