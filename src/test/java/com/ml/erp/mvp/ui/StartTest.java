@@ -105,6 +105,7 @@ public class StartTest {
     public void mainScreenKeepsParametersAndBannerAndOpensEachTab() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("parameters", "{'key':'guojia','subTypeData':[{'key':'th','value':'泰国'}]}");
         ErpServer.put("banners", "{'listurl':[{'urlPhoto':'http://erp-server.example/b1.png'}]}");
         ErpServer.put("todos", "{'title':'审批'}");
@@ -132,6 +133,7 @@ public class StartTest {
     public void workbenchShowsTheCountsAndBannerItLoads() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("banners", "{'listurl':[{'urlPhoto':'http://erp-server.example/b1.png'}]}");
         ErpServer.put("todos", "{'title':'审批'}");
         ErpServer.put("followups", "{'csrName':'王先生'}");

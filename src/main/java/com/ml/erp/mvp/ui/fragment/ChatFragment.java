@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -33,7 +33,6 @@ import com.ml.erp.mvp.model.bean.NomalConversation;
 import com.ml.erp.mvp.model.bean.PopupBean;
 import com.ml.erp.mvp.model.entity.Contacts;
 import com.ml.erp.mvp.presenter.ChatPresenter;
-import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
 import com.ml.erp.mvp.ui.activity.SearchInfoActivity;
 import com.ml.erp.mvp.ui.activity.SettingGroupNameActivity;
 import com.ml.erp.mvp.ui.activity.ZxingScanActivity;
@@ -55,8 +54,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * 消息: the conversations that hold messages, newest first, and the company's staff from the
- * address book. "+" offers a new group chat and the QR scanner; search looks through the
+ * 消息: the conversations that hold messages, newest first, and the company's address book
+ * (ContactListFragment). "+" offers a new group chat and the QR scanner; search looks through the
  * conversations.
  */
 public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatContract.View, Observer {
@@ -65,10 +64,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
     ImageView mImgAdd;
 
     private final List<Conversation> mConversations = new ArrayList<>();
-    private final List<ContactInfo> mStaff = new ArrayList<>();
-    private final List<String> mStaffNames = new ArrayList<>();
     private ConversationAdapter mConversationAdapter;
-    private ArrayAdapter<String> mStaffAdapter;
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
@@ -91,14 +87,8 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
         mConversationAdapter = new ConversationAdapter(getActivity(), R.layout.item_conversation, mConversations);
         conversations.setAdapter(mConversationAdapter);
         conversations.setOnItemClickListener((parent, view, position, id) -> mConversations.get(position).navToDetail(getActivity()));
-        ListView staff = new ListView(getActivity());
-        mStaffAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, mStaffNames);
-        staff.setAdapter(mStaffAdapter);
-        staff.setOnItemClickListener((parent, view, position, id) -> {
-            Intent intent = new Intent(getActivity(), ContactInfoActivity.class);
-            intent.putExtra("data", mStaff.get(position).getId());
-            startActivity(intent);
-        });
+        final FrameLayout staff = new FrameLayout(getActivity());
+        staff.setId(View.generateViewId());
         final List<View> pages = Arrays.asList(conversations, staff);
         mContentViewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -114,6 +104,9 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(pages.get(position));
+                if (position == 1 && getChildFragmentManager().findFragmentById(staff.getId()) == null) {
+                    getChildFragmentManager().beginTransaction().add(staff.getId(), ContactListFragment.newInstance()).commitNowAllowingStateLoss();
+                }
                 return pages.get(position);
             }
 
@@ -166,21 +159,14 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
         }
     }
 
-    /** The company's address book: its staff are listed by name. */
+    /** The company's address book, kept for the searches and the chat profiles. */
     @Override
     public void showContracts(Contacts contacts) {
-        mStaff.clear();
-        mStaffNames.clear();
         // The address book that SearchResultFragment and GroupMemberFragment read, and the chat profiles.
         DataHelper.setStringSF(getActivity(), "user_list", new Gson().toJson(contacts.getData()));
         for (ContactInfo info : contacts.getData()) {
             FriendshipInfo.mContactMap.put(info.getId(), info);
-            if ("staff".equals(info.getNodeType())) {
-                mStaff.add(info);
-                mStaffNames.add(info.getName());
-            }
         }
-        mStaffAdapter.notifyDataSetChanged();
     }
 
     public void showPopUpMenu() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,7 +17,9 @@ import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.bean.ContactInfo;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
+import com.ml.erp.mvp.ui.activity.MainActivity;
 import com.ml.erp.mvp.ui.activity.SearchListActivity;
 import com.ml.erp.mvp.ui.activity.SearchStaffActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The contact jobs K1, K6 and K7, each opened by the host's intent, on the ERP stand-in. */
+/** The contact jobs K1 (from the chat tab's 通讯录), K6 and K7, each opened by the host's intent, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest {
 
@@ -61,7 +64,8 @@ public class ContactJobsTest {
 
     @Test
     public void addressBookDrillsIntoDepartmentsAndOpensStaffAndSearch() throws Exception {
-        SingleFragmentActivity host = host(ContactListFragment.class, new Intent());
+        MainActivity host = StartTest.mainScreen();
+        ((ViewGroup) host.findViewById(R.id.chat_tabSegment)).getChildAt(1).performClick();
         ListView list = host.findViewById(R.id.communication_list);
         waitFor(() -> list.getAdapter() != null);
         // The company's leader, then its department; the footer counts the company's staff.
@@ -75,11 +79,11 @@ public class ContactJobsTest {
         Intent staff = shadowOf(host).getNextStartedActivity();
         assertEquals(ContactInfoActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("2", staff.getStringExtra("data"));
-        inFragment(host, R.id.topbar_right_about_button).performClick();
+        host.findViewById(R.id.topbar_right_about_button).performClick();
         assertEquals(3, list.getCount());
         assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
 
-        inFragment(host, R.id.search_view).performClick();
+        host.findViewById(R.id.search_view).performClick();
         Intent search = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchStaffActivity.class.getName(), search.getComponent().getClassName());
         SearchStaffActivity searching = Robolectric.buildActivity(SearchStaffActivity.class, search).setup().get();

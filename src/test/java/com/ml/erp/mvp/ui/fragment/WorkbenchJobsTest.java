@@ -95,6 +95,7 @@ public class WorkbenchJobsTest {
     public void todoListOpensEachItemInTheScreenItsActKeyNames() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701'}");
         ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101'}");
         ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201'}");
@@ -126,6 +127,7 @@ public class WorkbenchJobsTest {
     public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团'}");
         ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701'}");
         ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
@@ -178,6 +180,7 @@ public class WorkbenchJobsTest {
     public void emptyTodoListShowsTheNoDataPicture() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
         ListView list = host.findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null);
