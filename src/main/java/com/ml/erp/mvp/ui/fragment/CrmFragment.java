@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.ml.erp.R;
+import com.ml.erp.app.utils.CommonUtils;
 import com.ml.erp.di.component.DaggerCrmComponent;
 import com.ml.erp.di.module.CrmModule;
 import com.ml.erp.mvp.contract.CrmContract;
@@ -111,7 +112,11 @@ public class CrmFragment extends BaseFragment<CrmPresenter> implements CrmContra
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), CustomerSearchActivity.class));
+                if (CommonUtils.isPresident(getActivity())) {
+                    initPresidentPopUpMenu();
+                } else {
+                    showBottomSheet();
+                }
             }
         });
     }

@@ -23,6 +23,7 @@ import com.ml.erp.app.utils.ParamUtils;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.MyApplication;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.mvp.ui.fragment.CrmFragment;
 import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
@@ -268,12 +269,29 @@ public class CustomerActivitiesTest {
         return ((ViewGroup) screen.findViewById(R.id.customer_entry_btn_save).getParent()).getChildAt(index);
     }
 
-    /** Opens the entry form in the mode and fills the required fields through its pickers. */
-    static CustomerEntryActivity newCustomerForm(Constant.Entry mode) throws Exception {
-        ParamUtils.getInstance(RuntimeEnvironment.getApplication()).saveParam(
-                "{'kehuleixing':[{'key':'1','value':'个人'}],'yewuleixing':[{'key':'2','value':'海外房产'}]}");
-        CustomerEntryActivity screen = open(CustomerEntryActivity.class,
-                new Intent().putExtra("customer_entry_mode", mode.ordinal()));
+    /** Logs in, opens 我的客户 from the workbench and taps the item of its top-bar menu; returns the screen it starts. */
+    static Intent fromCrmMenu(String item) throws Exception {
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
+        MainActivity main = StartTest.mainScreen();
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_crm).performClick();
+        SingleFragmentActivity crm = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        crm.findViewById(R.id.topbar_right_change_button).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int position = 0;
+        while (!item.equals(menu.getAdapter().getItem(position))) {
+            position++;
+        }
+        menu.performItemClick(null, position, position);
+        return shadowOf(crm).getNextStartedActivity();
+    }
+
+    /** Opens the entry form from the menu item and fills the required fields through its pickers. */
+    static CustomerEntryActivity newCustomerForm(String item) throws Exception {
+        ErpServer.put("parameters", "{'key':'kehuleixing','subTypeData':[{'key':'1','value':'个人'}]}");
+        ErpServer.put("parameters", "{'key':'yewuleixing','subTypeData':[{'key':'2','value':'海外房产'}]}");
+        CustomerEntryActivity screen = open(CustomerEntryActivity.class, fromCrmMenu(item));
+        waitFor(() -> "2".equals(ParamUtils.getInstance(screen).getKey("yewuleixing", "海外房产")));
         ((EditTextItem) entryField(screen, 0)).setText("王先生");
         entryField(screen, 1).performClick();
         clickInLatestDialog("个人");
@@ -291,7 +309,7 @@ public class CustomerActivitiesTest {
 
     @Test
     public void addingACustomerSendsTheFormFilledThroughItsPickers() throws Exception {
-        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerService);
+        CustomerEntryActivity screen = newCustomerForm("客户录入");
         screen.findViewById(R.id.customer_entry_btn_save).performClick();
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
@@ -351,12 +369,11 @@ public class CustomerActivitiesTest {
     }
     @Test
     public void aNewCustomerNeedsItsNameAndWithTheAdviserSwitchOnAnAdviser() throws Exception {
-        CustomerEntryActivity empty = open(CustomerEntryActivity.class,
-                new Intent().putExtra("customer_entry_mode", Constant.Entry.CustomerService.ordinal()));
+        CustomerEntryActivity empty = open(CustomerEntryActivity.class, fromCrmMenu("客户录入"));
         empty.findViewById(R.id.customer_entry_btn_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("客户姓名不能为空", ShadowToast.getTextOfLatestToast());
-        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerService);
+        CustomerEntryActivity screen = newCustomerForm("客户录入");
         screen.findViewById(R.id.customer_entry_base_info_adviser).performClick();
         screen.findViewById(R.id.customer_entry_btn_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -366,7 +383,7 @@ public class CustomerActivitiesTest {
 
     @Test
     public void reportingACustomerSendsTheFormWithTheBriefForApproval() throws Exception {
-        CustomerEntryActivity screen = newCustomerForm(Constant.Entry.CustomerReport);
+        CustomerEntryActivity screen = newCustomerForm("客户报备");
         ((RemarkEditTextView) screen.findViewById(R.id.customer_entry_base_info_report_text)).setText("意向曼谷公寓");
         screen.findViewById(R.id.customer_entry_btn_save).performClick();
         clickInLatestDialog("确定");
@@ -379,7 +396,7 @@ public class CustomerActivitiesTest {
     public void theTransferRecordsAreListed() throws Exception {
         ErpServer.put("transfers", "{'csrName':'王先生','advName':'李顾问','realTransTime':'2026-12-01'}");
         ErpServer.put("transfers", "{'csrName':'李女士','advName':'张顾问','realTransTime':'2026-12-02'}");
-        CustomerTransferRecordActivity screen = open(CustomerTransferRecordActivity.class, new Intent());
+        CustomerTransferRecordActivity screen = open(CustomerTransferRecordActivity.class, fromCrmMenu("客户转移记录"));
         ListView list = screen.findViewById(R.id.custom_transfer_record_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("李女士", ((Customer) list.getAdapter().getItem(1)).getCsrName());
