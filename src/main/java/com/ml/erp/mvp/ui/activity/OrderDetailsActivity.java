@@ -154,7 +154,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
             addApproveDiscount("优惠审批", "0", "");
         } else if (key.contains("confirmHouse")) {
             addButton("确认房源", () -> confirm("确认房源", "确认该订单的房源吗？", () -> mPresenter.confirmOrder(mInfo.getId(), "0", "")));
-            addButton(getString(R.string.orderDetailsActivity_manager_actionButton_refuse_order), () -> start(new Intent(this, OrderLessDepositActivity.class)));
+            addButton(getString(R.string.orderDetailsActivity_manager_actionButton_refuse_order), () -> start(new Intent(this, OrderLessDepositActivity.class).putExtra("id", mInfo.getId())));
         } else if (key.contains("financeConfirm")) {
             addButton(getString(R.string.orderDetailsActivity_confirm_account), () -> start(depositIntent("order_confirm")));
             addButton("退回", () -> {

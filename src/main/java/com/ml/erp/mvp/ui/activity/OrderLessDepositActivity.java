@@ -74,10 +74,11 @@ public class OrderLessDepositActivity extends BaseActivity<OrderLessDepositPrese
     }
 
     /**
-     * The submit button is wired to this handler, but the body is empty, so tapping it has no
-     * effect yet.
+     * Refuses the order ("id"), as the detail's approval does with status "1", with the typed
+     * comment.
      */
     @OnClick(R.id.tv_submit_info)
     public void onViewClicked() {
+        mPresenter.confirmOrder(getIntent().getStringExtra("id"), "1", edieComments.getText().toString());
     }
 }

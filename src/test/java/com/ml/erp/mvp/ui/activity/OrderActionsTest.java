@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** O7, O8, O10, O11: the order screens that the order detail's actions open. */
+/** O7, O8, O9, O10, O11: the order screens that the order detail's actions open. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionsTest {
 
@@ -127,5 +127,18 @@ public class OrderActionsTest {
         waitFor(activity::isFinishing);
         String stored = ErpServer.records("uploads");
         assertTrue(stored, stored.contains("\"pjOrderNo\":\"PO9\"") && stored.contains("erpImgUrl00") && stored.contains("paymentReceiptUrl00"));
+    }
+
+    @Test
+    public void refuseAnOrderForInsufficientDeposit() throws Exception {
+        OrderDetailsActivity order = detail("{'pjOrderNo':'PO1','typeTkey':'1','paymentWayTkey':'1','orderStatus':'11','orderStatusName':'下订中',"
+                + "'actkey':'confirmHouse'}", "下订中");
+        OrderLessDepositActivity activity = Robolectric.buildActivity(OrderLessDepositActivity.class,
+                act(order, order.getString(R.string.orderDetailsActivity_manager_actionButton_refuse_order))).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_comments)).setText("定金不足");
+        activity.findViewById(R.id.tv_submit_info).performClick();
+        waitFor(activity::isFinishing);
+        String stored = ErpServer.records("orders");
+        assertTrue(stored, stored.contains("\"approveStatus\":\"1\"") && stored.contains("\"approveComment\":\"定金不足\""));
     }
 }
