@@ -49,7 +49,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         mBinding = FragmentMeBinding.inflate(inflater, container, false);
         mBinding.relUserInfo.setOnClickListener(v -> openInfo());
         mBinding.meInfo.setOnClickListener(v -> openInfo());
-        mBinding.meSetting.setOnClickListener(v -> startActivity(new Intent(getActivity(), HeadActivity.class)));
+        mBinding.meSetting.setOnClickListener(v -> startActivity(new Intent(getActivity(), HeadActivity.class)
+                .putExtra("data", mBinding.getInfo() == null ? null : mBinding.getInfo().getPhoto1())));
         mBinding.meFragmentLogout.setOnClickListener(v -> logout());
         mBinding.version.setText(BuildConfig.VERSION_NAME);
         return mBinding.getRoot();
@@ -74,6 +75,13 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
         Intent intent = new Intent(getActivity(), ClientInfoActivity.class);
         intent.putExtra("data", info == null ? null : info.getPhoto1());
         startActivity(intent);
+    }
+
+    /** Back from HeadActivity, the saved user holds the avatar it stored. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        initData(null);
     }
 
     /** A new avatar was chosen; the saved user already holds it. */
