@@ -582,7 +582,7 @@ public class DeveloperAndProjectSearchActivity extends BaseActivity<DeveloperAnd
     // 3、设置在详情界面提报状态改变的监听
     @Subscriber(tag = "detailSetChanged")
     public void changeStatus(String status) {
-        if (station != -1) {
+        if (from.equals(FROM_DEVELOPER) && station != -1) {
             developerListAdapter.getList().get(station).setStatus(status);
             developerListAdapter.notifyDataSetChanged();
         }

@@ -335,4 +335,34 @@ public class HouseProjectTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void blacklistADeveloperReachedFromAProjectSearch() throws Exception {
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        HouseProjectSpecialActivity special = Robolectric.setupActivity(HouseProjectSpecialActivity.class);
+        special.findViewById(R.id.search_text).performClick();
+        DeveloperAndProjectSearchActivity search = next(special, DeveloperAndProjectSearchActivity.class);
+        EditText name = search.findViewById(R.id.search_text);
+        name.setText("曼谷一号");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView_list);
+        waitFor(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() >= 1);
+        item(found, 0).performClick();
+        HouseManagerActivity project = next(search, HouseManagerActivity.class);
+        waitFor(() -> DataHelper.getStringSF(project, "house_type") != null);
+        click(project.findViewById(R.id.line_developers));
+        BuildingDeveloperDetailActivity developer = next(project, BuildingDeveloperDetailActivity.class);
+        waitFor(() -> ((RecyclerView) developer.findViewById(R.id.building_developer_detail_list)).getAdapter() != null);
+        click(developer.findViewById(R.id.topbar_right_change_button));
+        BuildingDeveloperDetailSetActivity set = next(developer, BuildingDeveloperDetailSetActivity.class);
+        click(set.findViewById(R.id.detail_set_black_button));
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
+        click(dialogButton(set.getString(R.string.yes)));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ErpServer.records("developers").contains("开发商资金链断裂"));
+        assertTrue(ErpServer.records("developers").contains("\"status\":\"2\""));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals("[]", crashes.toString());
+    }
 }
