@@ -307,7 +307,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
             if (isEquel) {
                 if (sign_data.size() == 0) {
                     mViewPager.setVisibility(View.GONE);
-                } else {
+                } else if (viewPager_content_task.getCurrentItem() == 0 || viewPager_content_task.getCurrentItem() == 2) {
                     mViewPager.setVisibility(View.VISIBLE);
                 }
             }
