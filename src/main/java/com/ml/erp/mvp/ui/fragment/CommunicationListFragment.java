@@ -785,9 +785,6 @@ public class CommunicationListFragment extends BaseFragment<CommunicationListPre
         List<String> ids = new ArrayList<>();
         // The creator's id is put first so they are always a member, whatever is selected.
         ids.add(DataHelper.getStringSF(getActivity(), "user_id"));
-        String name = DataHelper.getStringSF(getActivity(), "user_name");
-        // name is built here but never passed on; the group is always titled "群聊".
-        name += "、";
         for (int i = 0; i < mSelectList.size(); i++) {
             ids.add(mSelectList.get(i).getId());
         }
