@@ -73,6 +73,7 @@ public class WorkbenchEntriesTest {
     public void reportPageLoadsTheUrlTheServerAnswers() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("report", "{'url':'http://erp-server.example/report/7'}");
         Activity report = openFromBench(R.id.bench_report);
         WebView web = report.findViewById(R.id.webView_chart_report);
@@ -83,6 +84,7 @@ public class WorkbenchEntriesTest {
     public void reportPageWithoutUrlSaysSo() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("report", "{'url':''}");
         Activity report = openFromBench(R.id.bench_report);
         waitFor(() -> report.getString(R.string.smart_chart_report_url_null).equals(ShadowToast.getTextOfLatestToast()));
