@@ -72,7 +72,7 @@ public class CustomerActivitiesTest {
     public void keywordSearchOfMyCustomersOrThePoolKeepsTheHistory() throws Exception {
         ErpServer.put("customers", "{'csrName':'王先生','status':'0'}");
         ErpServer.put("customers", "{'csrName':'王女士','status':'1','virtual':'1'}");
-        ErpServer.put("customers", "{'csrName':'李先生','status':'1'}");
+        ErpServer.put("customers", "{'csrName':'王太太','status':'1'}");
         CustomerActivity screen = open(CustomerActivity.class, new Intent().putExtra("type", 0));
         EditText keyword = screen.findViewById(R.id.editText_search);
         keyword.setText("王");
@@ -138,7 +138,7 @@ public class CustomerActivitiesTest {
     static CustomerDetailActivity detail(String call, String callStatus) throws Exception {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
         ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','mobile1':'13900000001','call':'" + call
-                + "','callStatus':'" + callStatus + "','statusf':'1'}");
+                + "','callStatus':'" + callStatus + "','virtual':'" + ("0".equals(call) ? "1" : "") + "','statusf':'1'}");
         ErpServer.put("advisers", "{'staffId':'" + ("1".equals(call) ? "2" : "3") + "','csrid':'101','advName':'李顾问','status':'0'}");
         ErpServer.put("followups", "{'csrid':'101','comments':'电话沟通'}");
         ErpServer.put("orders", "{'csrid':'101','name':'曼谷一号','orderStatus':'12','orderStatusName':'已下订'}");
@@ -173,6 +173,7 @@ public class CustomerActivitiesTest {
         ListView types = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         types.performItemClick(null, 0, 0);
         waitFor(() -> ErpServer.records("customers").contains("\"dialStatus\":\"2\""));
+        waitFor(() -> byText(status, "已拨打") != null);
     }
 
     @Test
@@ -182,7 +183,8 @@ public class CustomerActivitiesTest {
         ((View) byText(status, "转入我的客户").getParent()).performClick();
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
-        assertTrue(ErpServer.records("customers").contains("\"advId\":\"2\""));
+        String stored = ErpServer.records("customers");
+        assertTrue(stored, stored.contains("\"advId\":\"2\"") && stored.contains("\"virtual\":\"0\""));
     }
 
     @Test
@@ -208,10 +210,10 @@ public class CustomerActivitiesTest {
         Customer customer = new Gson().fromJson("{'id':'101','csrName':'王先生','levelTkey':'1','levelValue':'A'}", Customer.class);
         FollowUpActivity screen = open(FollowUpActivity.class, new Intent().putExtra("info", customer)
                 .putExtra("type", Constant.Entry.FollowUpNew));
-        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        ((EditText) followUpField(screen, 4)).setText("电话沟通");
         screen.findViewById(R.id.follow_up_switch_plan).performClick();
-        ((EditText) followUpField(screen, 8)).setText("再次回访");
-        ((EditTextItem) followUpField(screen, 7)).setText("2026-12-20 10:00");
+        ((EditText) ((ViewGroup) screen.findViewById(R.id.follow_up_next_plan)).getChildAt(1)).setText("再次回访");
+        ((EditTextItem) ((ViewGroup) screen.findViewById(R.id.follow_up_next_plan)).getChildAt(0)).setText("2026-12-20 10:00");
         screen.findViewById(R.id.follow_up_submit).performClick();
         waitFor(screen::isFinishing);
         String records = ErpServer.records("followups");
@@ -226,7 +228,7 @@ public class CustomerActivitiesTest {
         screen.findViewById(R.id.follow_up_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入跟进信息", ShadowToast.getTextOfLatestToast());
-        ((EditText) followUpField(screen, 6)).setText("电话沟通");
+        ((EditText) followUpField(screen, 4)).setText("电话沟通");
         screen.findViewById(R.id.follow_up_switch_plan).performClick();
         screen.findViewById(R.id.follow_up_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -244,9 +246,9 @@ public class CustomerActivitiesTest {
     @Test
     public void aPlannedFollowUpIsCarriedOut() throws Exception {
         FollowUpActivity screen = plannedFollowUp();
-        waitFor(() -> "带看样板间".equals(((TextView) followUpField(screen, 3)).getText().toString()));
-        assertEquals("王先生", ((TextView) followUpField(screen, 1)).getText().toString());
-        ((EditText) followUpField(screen, 6)).setText("已带看");
+        waitFor(() -> "带看样板间".equals(((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_plan_layout)).getChildAt(0)).getText().toString()));
+        assertEquals("王先生", ((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_customer_layout)).getChildAt(0)).getText().toString());
+        ((EditText) followUpField(screen, 4)).setText("已带看");
         screen.findViewById(R.id.follow_up_submit).performClick();
         waitFor(screen::isFinishing);
         String records = ErpServer.records("followups");
@@ -258,7 +260,7 @@ public class CustomerActivitiesTest {
         ErpServer.put("followups", "{'csrid':'101','comments':'电话沟通'}");
         ErpServer.put("followups", "{'csrid':'102','comments':'别的客户'}");
         FollowUpActivity screen = plannedFollowUp();
-        waitFor(() -> "王先生".equals(((TextView) followUpField(screen, 1)).getText().toString()));
+        waitFor(() -> "王先生".equals(((TextView) ((ViewGroup) screen.findViewById(R.id.follow_up_customer_layout)).getChildAt(0)).getText().toString()));
         byText(screen.findViewById(R.id.topbar), "跟进历史").performClick();
         SingleFragmentActivity history = open(SingleFragmentActivity.class, shadowOf(screen).getNextStartedActivity());
         ListView list = history.findViewById(R.id.follow_up_history_list);

@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.ui.activity;
 
+import static com.ml.erp.mvp.ui.StartTest.logIn;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,8 +25,6 @@ import com.ml.erp.R;
 import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
 import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
 import com.ml.erp.server.ErpServer;
-import com.tencent.imsdk.TIMValueCallBack;
-import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 
 import java.util.ArrayList;
 
@@ -54,12 +53,7 @@ public class HouseProjectTest {
         enabled.setAccessible(true);
         enabled.set(null, true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        shadowOf(login).getNextStartedActivity();
+        logIn();
     }
 
     @After
@@ -90,7 +84,11 @@ public class HouseProjectTest {
     @Test
     public void listDevelopersAndOpenOne() throws Exception {
         ErpServer.put("developers", "{'name':'芭提雅地产','countryname':'泰国','cityname':'芭提雅','status':'0','type':'1'}");
-        BuildingDeveloperActivity list = Robolectric.setupActivity(BuildingDeveloperActivity.class);
+        android.support.v4.app.Fragment bench = com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest.tab(R.id.nav_item_bench);
+        View entry = bench.getView().findViewById(R.id.bench_developer);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        BuildingDeveloperActivity list = next(bench.getActivity(), BuildingDeveloperActivity.class);
         RecyclerView developers = list.findViewById(R.id.recyclerView_list);
         waitFor(() -> developers.getAdapter().getItemCount() >= 2);
         assertEquals("芭提雅地产", text(item(developers, 0), R.id.item_build_project_name));
@@ -219,24 +217,13 @@ public class HouseProjectTest {
         ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
         click(dialogButton(set.getString(R.string.yes)));
         waitFor(() -> ErpServer.records("projects").contains("开发商资金链断裂"));
-        assertTrue(ErpServer.records("projects").contains("\"status\":\"2\""));
+        assertTrue(ErpServer.records("projects").contains("\"watchlistStatus\":\"2\""));
     }
 
     @Test
     public void enterTheProjectsGroupChat() throws Exception {
-        String[] group = new String[1];
-        TIMGroupManagerExt.getInstance().createGroup("曼谷一号项目群", "Public", new ArrayList<>(), new TIMValueCallBack<String>() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess(String id) {
-                group[0] = id;
-            }
-        });
-        waitFor(() -> group[0] != null);
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group[0] + "'}");
+        String group = ChatJobsTest.createGroup("曼谷一号项目群", "Public", new ArrayList<>());
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group + "'}");
         HouseManagerActivity project = project(id);
         click(project.findViewById(R.id.line_project_group));
         waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);

@@ -14,17 +14,16 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.app.widget.nav.NavigationButton;
 import com.ml.erp.mvp.ui.activity.CustomerInfoActivity;
 import com.ml.erp.mvp.ui.activity.ExpoActivity;
 import com.ml.erp.mvp.ui.activity.FollowUpActivity;
-import com.ml.erp.mvp.ui.activity.LoginActivity;
 import com.ml.erp.mvp.ui.activity.MainActivity;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.mvp.ui.activity.TripActivity;
@@ -57,16 +56,9 @@ public class WorkbenchJobsTest {
 
     /** Logs in as the data file's user, opens the main screen and taps the tab; returns its fragment. */
     public static Fragment tab(int id) throws InterruptedException {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(login::isFinishing);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        NavigationButton button = main.findViewById(id);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return button.getFragment();
+        MainActivity main = StartTest.mainScreen();
+        StartTest.tab(main, id);
+        return ((NavigationButton) main.findViewById(id)).getFragment();
     }
 
     /** Taps the workbench entry and opens the screen it starts. */
@@ -96,10 +88,10 @@ public class WorkbenchJobsTest {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
-        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701'}");
-        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101'}");
-        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201'}");
-        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101'}");
+        ErpServer.put("todos", "{'title':'跟进王先生','actKey':'follow','bizKey':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
         ListView list = host.findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
@@ -128,8 +120,8 @@ public class WorkbenchJobsTest {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
-        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团'}");
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701'}");
+        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
         ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
@@ -163,7 +155,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void taskTabAsksForItsCategory() throws Exception {
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701'}");
+        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
         waitFor(() -> "待办任务：2".equals(total.getText().toString()));
