@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.api.Constant;
@@ -31,7 +30,6 @@ import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
 import com.ml.erp.server.ErpServer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The expo jobs E1-E11, each from its start on the ERP stand-in. */
@@ -51,11 +48,7 @@ public class ExpoTest {
     @Before
     public void startServer() throws Exception {
         ErpServer.start();
-        // Click guards are static: ButterKnife's debounce and the 500 ms double-click check.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        HouseProjectTest.resetClickGuards();
     }
 
     @After

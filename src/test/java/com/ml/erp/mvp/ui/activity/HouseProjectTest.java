@@ -48,12 +48,16 @@ public class HouseProjectTest {
     @Before
     public void startServer() throws Exception {
         ErpServer.start();
-        // Click guards are static: ButterKnife's debounce and the 500 ms double-click check.
+        resetClickGuards();
+        logIn();
+    }
+
+    /** Click guards are static: ButterKnife's debounce and the 500 ms double-click check. */
+    static void resetClickGuards() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        logIn();
     }
 
     @After
