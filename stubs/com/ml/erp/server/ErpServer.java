@@ -61,14 +61,14 @@ public final class ErpServer {
             "freetour/v2/addFreetourInfo C trips state=0 stateValue=0 status=0 isCancel=0 iscancel=0 processInstId=P@id",
             "freetour/v2/editFreetourInfo U trips id",
             "freetour/v2/cancelFreetour U trips id isCancel=1 iscancel=1 state=11 stateValue=11",
-            "freetour/v2/cancelFreetourNewPlan U trips bizKey>id",
-            "freetour/v2/approve U trips activityId>id state=approveStatus?3:2 stateValue=approveStatus?3:2",
-            "freetour/v2/approveFreetourNewPlan U trips activityId>id state=approveStatus?9:12 stateValue=approveStatus?9:12",
-            "freetour/v2/receiveTask U trips bizKey>id state=receiveStatus?6:2 stateValue=receiveStatus?6:2",
+            "freetour/v2/cancelFreetourNewPlan U trips bizKey>id actKey=",
+            "freetour/v2/approve U trips activityId>id state=approveStatus?3:2 stateValue=approveStatus?3:2 actKey=",
+            "freetour/v2/approveFreetourNewPlan U trips activityId>id state=approveStatus?9:12 stateValue=approveStatus?9:12 actKey=",
+            "freetour/v2/receiveTask U trips bizKey>id state=receiveStatus?6:2 stateValue=receiveStatus?6:2 actKey=",
             "freetour/receiveAfterSaleTask U trips bizKey>id",
             "freetour/setAfterSale U trips activityId>id",
-            "freetour/v2/setNewPlan U trips activityId>id state=7 stateValue=7",
-            "freetour/v2/designateRecptAdvNew U trips activityId>id",
+            "freetour/v2/setNewPlan U trips activityId>id state=7 stateValue=7 actKey=",
+            "freetour/v2/designateRecptAdvNew U trips activityId>id actKey=",
             "freetourbrief/list A tripSummaries activityId csrid",
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
@@ -77,9 +77,9 @@ public final class ErpServer {
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
-            "customer/add C customers csrid=@id status=0 call=1 advId=$user_id",
+            "customer/add C customers csrid=@id status=0 call=1 advId=$user_id callStatus=1",
             "customer/modify U customers id",
-            "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id",
+            "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id callStatus=1",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
             "customer/moveCustomer U customers id allocateTime=@now call=1 advId=$user_id virtual=0",
             "customer/callCustomer U customers csrid>id callStatus=$dialStatus",
@@ -360,6 +360,36 @@ public final class ErpServer {
         try {
             String route = routes.get(path);
             switch (path) {
+                case "freetour/v2/getFreetourInfo": {
+                    // The detail's adviser row reads the designated advisers as guowaijiedaiguwen.
+                    JsonObject trip = run(route, p);
+                    if (!failed(trip)) {
+                        trip.getAsJsonObject("data").add("guowaijiedaiguwen", advisers(trip.getAsJsonObject("data"), p));
+                    }
+                    return trip;
+                }
+                case "freetour/v2/approveFreetourNewPlan":
+                    refusal(p, "1", "approveComments");
+                    return run(route, p);
+                case "customer/add":
+                case "customer/modify": {
+                    // The record names the adviser of its advId (on add, the caller when none is picked).
+                    if ("customer/add".equals(path) && str(p, "advId").isEmpty()) {
+                        p.add("advId", p.get("user_id"));
+                    }
+                    JsonObject adviser = run("D staff staffId", object("staffId", p.get("advId")));
+                    if (!failed(adviser)) {
+                        p.add("advName", adviser.getAsJsonObject("data").get("name"));
+                    }
+                    return run(route, p);
+                }
+                case "expo/getExpoInfo": {
+                    JsonObject expo = run(route, p);
+                    if (!failed(expo)) {
+                        expo.getAsJsonObject("data").add("isattendance", attendance(expo.getAsJsonObject("data"), p));
+                    }
+                    return expo;
+                }
                 case "freetour/staffRecpList": {
                     JsonObject trip = run("D trips activityId>id", p);
                     if (failed(trip)) {
@@ -369,19 +399,7 @@ public final class ErpServer {
                     for (String key : new String[]{"keycsrNumber", "recpNumber", "type"}) {
                         number.addProperty(key, str(trip.getAsJsonObject("data"), key));
                     }
-                    // The advisers designated for the trip, with the staff record's name, photo and department;
-                    // isChange "0" marks the caller's own picks.
-                    JsonArray advisers = new JsonArray();
-                    for (JsonElement designated : array(trip.getAsJsonObject("data"), "recpStaff")) {
-                        JsonObject staff = run("D staff staffId opt=1", designated.getAsJsonObject()).getAsJsonObject("data");
-                        for (Map.Entry<String, JsonElement> field : designated.getAsJsonObject().entrySet()) {
-                            staff.add(field.getKey(), field.getValue());
-                        }
-                        staff.add("portrait", staff.get("photo1"));
-                        staff.addProperty("isChange", str(staff, "creator").equals(str(p, "user_id")) ? "0" : "1");
-                        advisers.add(staff);
-                    }
-                    return ok(object("StaffRecpList", advisers, "findFreetourRecpNumber", number));
+                    return ok(object("StaffRecpList", advisers(trip.getAsJsonObject("data"), p), "findFreetourRecpNumber", number));
                 }
                 case "freetour/v2/approve":
                 case "freetour/v2/designateRecptAdvNew": {
@@ -397,6 +415,7 @@ public final class ErpServer {
                         designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
                     }
                     p.add("recpStaff", designated);
+                    refusal(p, "0", "approveComment");
                     return run(route, p);
                 }
                 case "customer/list":
@@ -464,7 +483,7 @@ public final class ErpServer {
                     for (JsonObject dept : stored("departments")) {
                         nodes.add(object("id", dept.get("departmentId"), "pId", dept.get("parentId"), "name", dept.get("name"),
                                 "nodeType", new JsonPrimitive("dept"), "deptId", dept.get("departmentId"), "deptName", dept.get("name"),
-                                "staffCount", new JsonPrimitive(run("A staff departmentId", dept).getAsJsonArray("data").size())));
+                                "staffCount", new JsonPrimitive(staffCount(dept))));
                     }
                     for (JsonObject staff : stored("staff")) {
                         nodes.add(object("id", staff.get("staffId"), "pId", staff.get("departmentId"), "name", staff.get("name"),
@@ -711,8 +730,47 @@ public final class ErpServer {
         node.add("children", children);
         node.add("staffList", staff);
         node.add("staffLeaderList", leaders);
-        node.addProperty("staffCount", staff.size() + leaders.size());
+        node.addProperty("staffCount", staffCount(dept));
         return node;
+    }
+
+    /** A department's staff with those of all its sub-departments. */
+    private static int staffCount(JsonObject dept) {
+        int count = run("A staff departmentId", dept).getAsJsonArray("data").size();
+        for (JsonObject child : stored("departments")) {
+            if (str(child, "parentId").equals(str(dept, "departmentId"))) {
+                count += staffCount(child);
+            }
+        }
+        return count;
+    }
+
+    /** The advisers designated for a trip, with the staff record's name, photo and department;
+     * isChange "0" marks the caller's own picks. */
+    private static JsonArray advisers(JsonObject trip, JsonObject p) {
+        JsonArray advisers = new JsonArray();
+        for (JsonElement designated : array(trip, "recpStaff")) {
+            JsonObject staff = run("D staff staffId opt=1", designated.getAsJsonObject()).getAsJsonObject("data");
+            for (Map.Entry<String, JsonElement> field : designated.getAsJsonObject().entrySet()) {
+                staff.add(field.getKey(), field.getValue());
+            }
+            staff.add("portrait", staff.get("photo1"));
+            staff.addProperty("isChange", str(staff, "creator").equals(str(p, "user_id")) ? "0" : "1");
+            advisers.add(staff);
+        }
+        return advisers;
+    }
+
+    /** A trip's application (type "0") or plan ("1") returned: the comment heads its refuseInfo, the detail's 退回记录. */
+    private static void refusal(JsonObject p, String type, String comment) {
+        if (str(p, "approveStatus").isEmpty() || "0".equals(str(p, "approveStatus"))) {
+            return;
+        }
+        JsonArray refused = new JsonArray();
+        refused.add(object("type", new JsonPrimitive(type), "refuseReason", p.get(comment), "refuseDate",
+                new JsonPrimitive(value("@now", p, "")), "refuseUser", user(p).get("name"), "status", p.get("approveStatus")));
+        refused.addAll(array(run("D trips activityId>id opt=1", p).getAsJsonObject("data"), "refuseInfo"));
+        p.add("refuseInfo", refused);
     }
 
     /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's. */
