@@ -2,6 +2,7 @@ package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,7 @@ public class CustomerActivitiesTest {
         types.performItemClick(null, 0, 0);
         waitFor(() -> ErpServer.records("customers").contains("\"dialStatus\":\"2\""));
         waitFor(() -> byText(status, "已拨打") != null);
+        assertNull(byText(status, "设置拨打状态"));
     }
 
     @Test
@@ -189,16 +191,22 @@ public class CustomerActivitiesTest {
 
     @Test
     public void editingACustomerSendsTheFormAndReturnsIt() throws Exception {
-        ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生'}");
+        ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','advId':'1','advName':'张经理'}");
+        ErpServer.put("staff", "{'staffId':'2','name':'李顾问'}");
         Customer customer = new Gson().fromJson("{'id':'101','csrid':'101','csrName':'王先生','csrTkey':'1','bizTkey':'1',"
-                + "'provinceAndCity':'广东 广州','mobile1':'13900000001','hasAdv':'1'}", Customer.class);
+                + "'provinceAndCity':'广东 广州','mobile1':'13900000001','hasAdv':'1','advId':'1','advName':'张经理'}", Customer.class);
         CustomerEntryActivity screen = open(CustomerEntryActivity.class, new Intent().putExtra("info", customer)
                 .putExtra("customer_entry_mode", Constant.Entry.CustomerInfoModify.ordinal()));
+        screen.findViewById(R.id.customer_entry_base_info_adviser).performClick();
+        screen.findViewById(R.id.customer_entry_base_info_adviser_layout).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), 0, new Intent().putExtra("data", "{'staffId':'2','name':'李顾问'}"));
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.customer_entry_btn_save).performClick();
         clickInLatestDialog("确定");
         waitFor(screen::isFinishing);
         assertEquals("王先生", ((Customer) shadowOf(screen).getResultIntent().getSerializableExtra("info")).getName());
-        assertTrue(ErpServer.records("customers").contains("\"mobile1\":\"13900000001\""));
+        String records = ErpServer.records("customers");
+        assertTrue(records, records.contains("\"mobile1\":\"13900000001\"") && records.contains("\"advId\":\"2\",\"advName\":\"李顾问\""));
     }
     /** The form's field at the index of its place in the follow-up layout (6 comments, 7 plan time, 8 plan remarks). */
     static View followUpField(FollowUpActivity screen, int index) {

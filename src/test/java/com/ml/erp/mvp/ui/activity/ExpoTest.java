@@ -159,6 +159,9 @@ public class ExpoTest {
         waitFor(() -> "已签到".equals(signIn.getText().toString()));
         assertTrue(ErpServer.records("attendance").contains("\"longitude\":\"121.5\""));
         assertTrue(ErpServer.records("attendance").contains(expo));
+        Button again = detail(expo).findViewById(R.id.expo_detail_signin_btn);
+        waitFor(() -> "已签到".equals(again.getText().toString()));
+        assertTrue(!again.isEnabled());
     }
 
     @Test

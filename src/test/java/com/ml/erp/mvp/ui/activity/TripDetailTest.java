@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.bean.Staff;
+import com.ml.erp.mvp.ui.widget.RemarkView;
 import com.ml.erp.server.ErpServer;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -54,6 +55,13 @@ public class TripDetailTest {
         TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
         return detail;
+    }
+
+    /** Reopens the detail of the trip whose id the intent carries as "data". */
+    static TripDetailActivity detailAgain(Intent intent) throws InterruptedException {
+        TripDetailActivity again = Robolectric.buildActivity(TripDetailActivity.class, new Intent().putExtra("data", intent.getStringExtra("data"))).setup().get();
+        waitFor(() -> again.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        return again;
     }
 
     static String buttons(TripDetailActivity detail) {
@@ -137,6 +145,9 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退回");
         waitFor(() -> ErpServer.records("trips").contains("\"approveComment\":\"资料不全\""));
         assertTrue(ErpServer.records("trips").contains("\"state\":\"2\""));
+        TripDetailActivity again = detailAgain(approve.getIntent());
+        assertEquals("资料不全", ((RemarkView) again.findViewById(R.id.trip_detail_remark_view)).getData().get(0).getRemark());
+        assertTrue(!buttons(again).contains("审批自由行"));
     }
 
     @Test
@@ -183,9 +194,9 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(() -> ErpServer.records("trips").contains("\"state\":\"9\""));
         assertTrue(ErpServer.records("trips").contains("\"assignee\":\"2\""));
-        TripDetailActivity again = Robolectric.buildActivity(TripDetailActivity.class, detail.getIntent()).setup().get();
-        waitFor(() -> again.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        TripDetailActivity again = detailAgain(detail.getIntent());
         assertTrue(texts(again.getWindow().getDecorView()).contains("通过"));
+        assertTrue(!buttons(again).contains("审批接待行程"));
     }
 
     /** Opens the summary screen of the detail's first customer by its summary icon. */
@@ -256,6 +267,7 @@ public class TripDetailTest {
     @Test
     public void bossDesignatesTheHouseViewingAdviserTheTripNeeds() throws Exception {
         ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'5','name':'张顾问'}");
         SingleFragmentActivity setting = open(detail(",'actKey':'bossSetAdv','keycsrNumber':'1','recpNumber':'1'"), "指定接待顾问");
         TextView number = setting.findViewById(R.id.setting_reception_adv_icon_tv_num);
         waitFor(() -> "普通标准接待 还需您设置1位".equals(number.getText().toString()));
@@ -276,5 +288,8 @@ public class TripDetailTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         waitFor(() -> ErpServer.records("trips").contains("\"recpStaffIds\":[\"5\"]"));
         assertTrue(ErpServer.records("trips").contains("\"procInstId\":\"P9\""));
+        TripDetailActivity again = detailAgain(setting.getIntent());
+        assertTrue(texts(again.getWindow().getDecorView()).contains("张顾问\n"));
+        assertTrue(!buttons(again).contains("指定接待顾问"));
     }
 }

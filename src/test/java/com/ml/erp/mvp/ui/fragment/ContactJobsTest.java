@@ -72,6 +72,7 @@ public class ContactJobsTest {
         assertEquals(3, list.getCount());
         assertEquals("张经理", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
         assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        assertEquals("共 2 人", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
         shadowOf(list).performItemClick(1);
         assertEquals("李顾问", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
         assertEquals("共 1 人", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
