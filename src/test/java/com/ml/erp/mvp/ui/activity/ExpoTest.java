@@ -202,13 +202,13 @@ public class ExpoTest {
         System.clearProperty("baidu.poi");
         add.<EditText>findViewById(R.id.expo_add_title).setText("曼谷房展");
         ViewGroup form = (ViewGroup) add.findViewById(R.id.expo_add_title).getParent();
-        for (int i : new int[] {2, 3, 5}) {
+        for (int i : new int[] {3, 4, 6}) {
             click(form.getChildAt(i));
             ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
             click(sheet.getChildAt(0));
         }
-        ((EditTextItem) form.getChildAt(8)).setText("2030-05-01 09:00");
-        ((EditTextItem) form.getChildAt(9)).setText("2030-05-02 18:00");
+        ((EditTextItem) form.getChildAt(10)).setText("2030-05-01 09:00");
+        ((EditTextItem) form.getChildAt(11)).setText("2030-05-02 18:00");
         click(add.findViewById(R.id.expo_add_submit));
         waitFor(add::isFinishing);
         assertTrue(ErpServer.records("expos").contains("国际会展中心"));
