@@ -114,12 +114,12 @@ public final class ErpServer {
             "project/queryApproved A approvedFiles id>projectId location",
             "project/queryBackTone A agreements id>projectId location",
             "project/joinGroup D projects groupId>projectGroupId",
-            "project/examine U projects id",
-            "project/examineApproved U projects id",
+            "project/examine U projects id actKey= agencyActKey=",
+            "project/examineApproved U projects id actKey= agencyActKey=",
             "project/setMultiplier U projects id",
             "project/setSpecialMultiplier U projects id",
             "project/toExamineVideo A videoReviews code>pjCode",
-            "project/examineVideo U projects id",
+            "project/examineVideo U projects id actKey= agencyActKey=",
             "developer/list L developers name~name|enName",
             "developer/detail D developers id self=developer",
             "developer/edit U distinguish?developers:projects id",
@@ -130,8 +130,8 @@ public final class ErpServer {
             "projectOrder/remindHandler U orders id",
             "projectOrder/getRemindTaskStaff D orders id",
             "projectOrder/placeOrder/cancel U orders id orderStatus=15 orderStatusName=已退订",
-            "projectOrder/placeOrder/confirmHouse U orders id orderStatus=approveStatus?12:11"
-                    + " orderStatusName=approveStatus?已下订:下订中",
+            "projectOrder/placeOrder/confirmHouse U orders id orderStatus=approveStatus?12:16"
+                    + " orderStatusName=approveStatus?已下订:已拒绝 actkey=",
             "projectOrder/placeOrder/financeConfirm U orders id orderStatus=approveStatus?14:13"
                     + " orderStatusName=approveStatus?已到账:已首付",
             "projectOrder/edit U orders id",
@@ -140,7 +140,7 @@ public final class ErpServer {
                     + " orderStatus=11 orderStatusName=下订中 isRed=1",
             "projectOrder/placeOrder/secondStage U orders id",
             "projectOrder/placeOrder/thirdStage U orders id orderStatus=12 orderStatusName=已下订",
-            "projectOrder/getUncompleted D orders csrid projectId in=projectOrderDataBean self=projectOrderDataBean opt=1",
+            "projectOrder/getUncompleted D orders csrid projectId staffId orderStatus in=projectOrderDataBean self=projectOrderDataBean opt=1",
             "projectOrder/getOrder D orders id self=projectOrderDataBean",
             "projectOrder/orderFile A orderFiles pjOrderNo",
             "applyDiscount/toExamine C discounts state=0 ispreferential=0",
@@ -512,6 +512,70 @@ public final class ErpServer {
                     }
                     return reply;
                 }
+                case "expo/addExpoInfo":
+                case "expo/editExpoInfo":
+                    // The advisers of staff_ids as the detail and the summary read them, from the staff records.
+                    if (route.startsWith("C") || p.has("staff_ids")) {
+                        JsonArray advisers = new JsonArray();
+                        for (JsonElement staffId : array(p, "staff_ids")) {
+                            JsonObject staff = run("D staff staffId opt=1", object("staffId", staffId)).getAsJsonObject("data");
+                            advisers.add(object("staffId", staffId, "name", staff.get("name"), "photo1", staff.get("photo1")));
+                        }
+                        p.add("staffPhotoList", advisers);
+                    }
+                    return run(route, p);
+                case "expoRegBrief/approve":
+                    // A returned summary ("1") keeps its reason, with the date and the caller, in the reg's refuseInfo.
+                    if ("1".equals(str(p, "approveStatus"))) {
+                        JsonArray refusals = array(run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "refuseInfo").deepCopy();
+                        refusals.add(object("refuseReason", p.get("comments"), "refuseDate", new JsonPrimitive(value("@now", p, "")),
+                                "refuseUser", user(p).get("name"), "status", new JsonPrimitive("1")));
+                        p.add("refuseInfo", refusals);
+                    }
+                    return run(route, p);
+                case "projectOrder/placeOrder/firstStage": {
+                    // The order names its project (type, names) and its adviser, the caller.
+                    JsonObject order = p.get("projectOrderDataBean") instanceof JsonObject ? p.getAsJsonObject("projectOrderDataBean") : p;
+                    JsonObject project = run("D projects projectId>id opt=1", order).getAsJsonObject("data");
+                    for (String key : new String[]{"typeTkey", "name", "abbrName", "countryName", "cityName"}) {
+                        if (project != null && project.has(key)) {
+                            order.add(key, project.get(key));
+                        }
+                    }
+                    order.add("staffId", p.get("user_id"));
+                    order.add("staffName", user(p).get("name"));
+                    return run(route, p);
+                }
+                case "projectOrder/getUncompleted": {
+                    // Only the caller's order not yet placed (firstStage leaves it 11, placing moves it on).
+                    JsonObject order = p.get("projectOrderDataBean") instanceof JsonObject ? p.getAsJsonObject("projectOrderDataBean") : p;
+                    order.add("staffId", p.get("user_id"));
+                    order.addProperty("orderStatus", "11");
+                    return run(route, p);
+                }
+                case "projectOrder/placeOrder/thirdStage":
+                case "projectOrder/edit": {
+                    // The house type's title (from the project's house list) and each currency's name beside its key
+                    // (xCurrencyTkey gives xCurrencyName, from the bizhong dictionary).
+                    JsonObject project = run("D projects projectId>id opt=1", p).getAsJsonObject("data");
+                    if (p.has("houseTypeId") && project != null) {
+                        String type = "";
+                        for (JsonElement house : array(project, "house")) {
+                            for (JsonElement each : array(house.getAsJsonObject(), "parameter")) {
+                                type = str(each.getAsJsonObject(), "id").equals(str(p, "houseTypeId")) ? str(each.getAsJsonObject(), "title") : type;
+                            }
+                        }
+                        p.addProperty("bedroomType", type);
+                    }
+                    for (String key : new ArrayList<>(p.keySet())) {
+                        for (JsonElement money : key.endsWith("CurrencyTkey") ? array(run("D orderDicts", p).getAsJsonObject("data"), "bizhong") : new JsonArray()) {
+                            if (str(money.getAsJsonObject(), "key").equals(str(p, key))) {
+                                p.add(key.replace("Tkey", "Name"), money.getAsJsonObject().get("value"));
+                            }
+                        }
+                    }
+                    return run(route, p);
+                }
                 default:
                     if (route == null && p.has("multipart")) {
                         route = "C uploads";
@@ -690,7 +754,36 @@ public final class ErpServer {
                 view.add(j[1], list);
             }
         }
+        if ("projects".equals(collection)) {
+            named(view);
+        }
         return view;
+    }
+
+    /** A project with the names its screens read: projectName, its country's and city's names (districts), the price's unit. */
+    private static void named(JsonObject project) {
+        project.add("projectName", project.get("name"));
+        String country = "";
+        String city = "";
+        for (JsonObject district : stored("districts")) {
+            if (str(district, "countryTkey").equals(str(project, "countryTkey"))) {
+                country = str(district, "countryName");
+                for (JsonElement each : array(district, "cityList")) {
+                    city = str(each.getAsJsonObject(), "cityTkey").equals(str(project, "cityTkey")) ? str(each.getAsJsonObject(), "cityName") : city;
+                }
+            }
+        }
+        project.addProperty("countryName", country);
+        project.addProperty("contrname", country);
+        project.addProperty("cityName", city);
+        project.addProperty("cityname", city);
+        // The average price per ㎡ in yuan, shown in 万 from ten thousand on.
+        String price = str(project, "avgPrice");
+        if (price.matches("\\d+(\\.\\d+)?") && !project.has("avgPriceScale")) {
+            boolean large = new java.math.BigDecimal(price).compareTo(new java.math.BigDecimal(10000)) >= 0;
+            project.addProperty("avgPrice", large ? new java.math.BigDecimal(price).movePointLeft(4).stripTrailingZeros().toPlainString() : price);
+            project.addProperty("avgPriceScale", large ? "万" : "元");
+        }
     }
 
     /** A department with its sub-departments, staff and leaders, as the contact tree reads it. */

@@ -212,6 +212,11 @@ public class ExpoTest {
         click(add.findViewById(R.id.expo_add_submit));
         waitFor(add::isFinishing);
         assertTrue(ErpServer.records("expos").contains("国际会展中心"));
+        com.google.gson.JsonArray stored = new com.google.gson.JsonParser().parse(ErpServer.records("expos")).getAsJsonArray();
+        ExpoDetailActivity detail = detail(stored.get(stored.size() - 1).getAsJsonObject().get("id").getAsString());
+        waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        View adviser = item(detail.findViewById(R.id.expo_detail_grid_view), 0);
+        assertEquals("张经理", ((TextView) ((ViewGroup) adviser).getChildAt(1)).getText().toString());
     }
 
     static View item(RecyclerView list, int position) {

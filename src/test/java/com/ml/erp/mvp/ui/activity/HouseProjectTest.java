@@ -294,7 +294,8 @@ public class HouseProjectTest {
 
     @Test
     public void auditAProjectsMultiplierApplication() throws Exception {
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','agencyActKey':'applyMultiplier','actKey':'applyMultiplier'}");
+        String id = ErpServer.put("projects", "{'name':'芭提雅二号','agencyActKey':'applyMultiplier','actKey':'applyMultiplier',"
+                + "'countryTkey':'th','cityTkey':'bkk','avgPrice':'150'}");
         HouseManagerActivity project = project(id);
         click(project.findViewById(R.id.line_examine_house));
         HouseAuditActivity audit = next(project, HouseAuditActivity.class);
@@ -305,6 +306,10 @@ public class HouseProjectTest {
         click(audit.findViewById(R.id.btn_ok));
         waitFor(audit::isFinishing);
         assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
+        HouseManagerActivity again = project(id);
+        waitFor(() -> !OrderDetailsTest.findText(again, "芭提雅二号").isEmpty());
+        assertTrue(OrderDetailsTest.findText(again, "null").isEmpty() && !OrderDetailsTest.findText(again, "¥150元/㎡").isEmpty());
+        assertEquals(View.GONE, again.findViewById(R.id.line_button_info).getVisibility());
     }
 
     static View find(View root, Class<?> type) {

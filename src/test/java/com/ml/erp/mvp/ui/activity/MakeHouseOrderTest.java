@@ -61,7 +61,7 @@ public class MakeHouseOrderTest {
 
     /** Picks the customer, whose draft order on this project brings back the buyer's name. */
     static ViewGroup pickCustomer(MakeHouseOrderActivity activity) throws InterruptedException {
-        ErpServer.put("orders", "{'csrid':'101','projectId':'401','projectOrderAttachMapDataBeanList':[{'attachName':'王先生','sortNo':'1'}]}");
+        ErpServer.put("orders", "{'csrid':'101','projectId':'401','staffId':'2','orderStatus':'11','projectOrderAttachMapDataBeanList':[{'attachName':'王先生','sortNo':'1'}]}");
         activity.findViewById(R.id.step1_customer_select_rl).performClick();
         Intent pickCustomer = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pickCustomer, Activity.RESULT_CANCELED,
@@ -114,6 +114,13 @@ public class MakeHouseOrderTest {
                 && stored.contains("uploadFile00"));
         assertEquals("5000 THB", ((TextView) activity.findViewById(R.id.submit_result_reserve_time_tv)).getText().toString());
         assertEquals("王先生", ((TextView) activity.findViewById(R.id.submit_result_customer_name_tv)).getText().toString());
+        com.google.gson.JsonArray orders = new com.google.gson.JsonParser().parse(stored).getAsJsonArray();
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        Intent shown = new Intent().putExtra("data", order.get("id").getAsString()).putExtra("info", order.get("pjOrderNo").getAsString());
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
+        waitFor(() -> !OrderDetailsTest.findText(detail, "5000 THB").isEmpty());
+        assertTrue(OrderDetailsTest.findText(detail, "null").isEmpty());
+        assertEquals("1", order.get("typeTkey").getAsString());
     }
 
     @Test

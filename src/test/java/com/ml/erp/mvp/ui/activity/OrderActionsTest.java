@@ -140,5 +140,8 @@ public class OrderActionsTest {
         waitFor(activity::isFinishing);
         String stored = ErpServer.records("orders");
         assertTrue(stored, stored.contains("\"approveStatus\":\"1\"") && stored.contains("\"approveComment\":\"定金不足\""));
+        OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, order.getIntent()).setup().get();
+        waitFor(() -> !OrderDetailsTest.findText(again, "已拒绝").isEmpty());
+        assertTrue(OrderDetailsTest.findText(again, "确认房源").isEmpty());
     }
 }
