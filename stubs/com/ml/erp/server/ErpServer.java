@@ -796,12 +796,9 @@ public final class ErpServer {
         project.addProperty("contrname", country);
         project.addProperty("cityName", city);
         project.addProperty("cityname", city);
-        // The average price per ㎡ in yuan, shown in 万 from ten thousand on.
-        String price = str(project, "avgPrice");
-        if (price.matches("\\d+(\\.\\d+)?") && !project.has("avgPriceScale")) {
-            boolean large = new java.math.BigDecimal(price).compareTo(new java.math.BigDecimal(10000)) >= 0;
-            project.addProperty("avgPrice", large ? new java.math.BigDecimal(price).movePointLeft(4).stripTrailingZeros().toPlainString() : price);
-            project.addProperty("avgPriceScale", large ? "万" : "元");
+        // The average price per ㎡ is in yuan unless the record names its unit.
+        if (!project.has("avgPriceScale")) {
+            project.addProperty("avgPriceScale", "元");
         }
     }
 
