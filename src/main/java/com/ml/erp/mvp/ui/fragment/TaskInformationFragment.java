@@ -141,6 +141,7 @@ public class TaskInformationFragment extends BaseFragment<TaskInformationPresent
         if (isVisibleToUser) {
             isShowLoading = true;
             needRefresh = true;
+            isLoadingMore = true;
             mPage = 1;
             // Each time the page becomes visible it reloads from page 1 with the loading dialog
             // shown.

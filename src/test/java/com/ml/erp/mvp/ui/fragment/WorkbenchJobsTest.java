@@ -169,6 +169,22 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void aTaskTabVisitedLeftAndVisitedAgainShowsEachRowOnce() throws Exception {
+        ErpServer.put("tasks", "{'temp':'2','type':'2','activityId':'301','staffId':'1'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        TabLayout tabs = host.findViewById(R.id.tabLayout_task);
+        TextView total = host.findViewById(R.id.tv_task_number_todo);
+        for (int tab : new int[] {2, 0, 2}) {
+            tabs.getTabAt(tab).select();
+            Thread.sleep(300);
+            waitFor(() -> total.getText().toString().equals(tab == 0 ? "待办任务：2" : "待办任务：1"));
+        }
+        ViewPager pager = host.findViewById(R.id.viewPager_content_task);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.rv_task_information);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void emptyTodoListShowsTheNoDataPicture() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
