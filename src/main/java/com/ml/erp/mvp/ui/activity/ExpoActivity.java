@@ -35,8 +35,6 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.simple.eventbus.Subscriber;
-
 /**
  * 我的展会: paged expo list with check-in for the expos in progress. mPage is the next page to
  * request; every resume reloads from page 1.
@@ -225,15 +223,6 @@ public class ExpoActivity extends BaseActivity<ExpoPresenter> implements Exhibit
         option.setOpenGps(true);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
-    }
-
-    /**
-     * An expo added, edited or summarised elsewhere reloads the list.
-     */
-    @Subscriber(tag = "closeExpoDetail")
-    public void refresh(String message) {
-        mPage = 1;
-        mPresenter.loadData("", mPage);
     }
 
     @Override

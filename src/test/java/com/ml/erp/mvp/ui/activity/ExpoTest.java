@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,7 +187,10 @@ public class ExpoTest {
     public void newExpoTakesItsAddressFromThePoiSearch() throws Exception {
         System.setProperty("baidu.poi", "国际会展中心|曼谷市中心1号|曼谷|13.75|100.5");
         mainScreen();
-        ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
+        ActivityController<ExpoActivity> list = Robolectric.buildActivity(ExpoActivity.class).setup();
+        ExpoActivity expos = list.get();
+        ListView rows = expos.findViewById(R.id.exhibition_list_view);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
         ExpoAddActivity add = open(expos, expos.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
         PoiSearchActivity search = open(add, add.findViewById(R.id.expo_add_address), PoiSearchActivity.class);
         EditText keyword = search.findViewById(R.id.search_text);
@@ -212,6 +216,9 @@ public class ExpoTest {
         click(add.findViewById(R.id.expo_add_submit));
         waitFor(add::isFinishing);
         assertTrue(ErpServer.records("expos").contains("国际会展中心"));
+        list.pause().resume();
+        Thread.sleep(300);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
     }
 
     static View item(RecyclerView list, int position) {
