@@ -27,8 +27,8 @@ import com.ml.erp.mvp.contract.CrmContract;
 import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.mvp.model.api.RequestApi;
 import com.ml.erp.mvp.presenter.CrmPresenter;
-import com.ml.erp.mvp.ui.activity.CustomerActivity;
 import com.ml.erp.mvp.ui.activity.CustomerEntryActivity;
+import com.ml.erp.mvp.ui.activity.CustomerListActivity;
 import com.ml.erp.mvp.ui.activity.CustomerSearchActivity;
 import com.ml.erp.mvp.ui.activity.CustomerTransferRecordActivity;
 import com.ml.erp.mvp.ui.adapter.DefaultTabAdapter;
@@ -233,7 +233,7 @@ public class CrmFragment extends BaseFragment<CrmPresenter> implements CrmContra
                             startActivity(new Intent(getActivity(), CustomerSearchActivity.class));
                             break;
                         case 2: //虚拟客户
-                            Intent intent = new Intent(getActivity(),CustomerActivity.class);
+                            Intent intent = new Intent(getActivity(),CustomerListActivity.class);
                             intent.putExtra("type",Constant.Entry.VirtualCustomer);
                             startActivity(intent);
                             break;
@@ -307,7 +307,7 @@ public class CrmFragment extends BaseFragment<CrmPresenter> implements CrmContra
                             startActivity(new Intent(getActivity(), CustomerSearchActivity.class));
                             break;
                         case 4: //虚拟客户
-                            Intent intent4 = new Intent(getActivity(),CustomerActivity.class);
+                            Intent intent4 = new Intent(getActivity(),CustomerListActivity.class);
                             intent4.putExtra("type",Constant.Entry.VirtualCustomer);
                             startActivity(intent4);
                             break;

@@ -404,6 +404,20 @@ public class CustomerActivitiesTest {
         assertEquals("李女士", ((Customer) list.getAdapter().getItem(1)).getCsrName());
     }
     @Test
+    public void theCrmMenuOpensTheVirtualPool() throws Exception {
+        ErpServer.put("parameters", "{'key':'kehudengji','subTypeData':[{'key':'C','value':'差'}]}");
+        ErpServer.put("customers", "{'csrName':'王先生','advId':'1','levelTkey':'C'}");
+        ErpServer.put("customers", "{'csrName':'李女士','advId':'1','levelTkey':'A'}");
+        Intent pool = fromCrmMenu("虚拟客户");
+        assertEquals(CustomerListActivity.class.getName(), pool.getComponent().getClassName());
+        waitFor(() -> "C".equals(ParamUtils.getInstance(RuntimeEnvironment.getApplication()).getKey("kehudengji", "差")));
+        CustomerListActivity screen = open(CustomerListActivity.class, pool);
+        assertEquals("虚拟池", ((TextView) screen.<ViewGroup>findViewById(R.id.topbar).getChildAt(0)).getText().toString());
+        ListView list = screen.findViewById(R.id.custom_all_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("王先生", ((Customer) list.getAdapter().getItem(0)).getCsrName());
+    }
+    @Test
     public void myCustomerListReloadsAfterAnEdit() throws Exception {
         ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','csrTkey':'1','bizTkey':'1',"
                 + "'provinceAndCity':'广东 广州','mobile1':'13900000001'}");
