@@ -77,7 +77,7 @@ public final class ErpServer {
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
-            "customer/add C customers csrid=@id status=0 call=1 advId=$user_id callStatus=1",
+            "customer/add C customers csrid=@id status=0 call=1 callStatus=1",
             "customer/modify U customers id",
             "customer/prepare C customers csrid=@id status=0 statusf=0 processInstId=P@id callStatus=1",
             "customer/approve U customers csrid>id statusf=approveStatus?1:2",
@@ -140,7 +140,7 @@ public final class ErpServer {
                     + " orderStatus=11 orderStatusName=下订中 isRed=1",
             "projectOrder/placeOrder/secondStage U orders id",
             "projectOrder/placeOrder/thirdStage U orders id orderStatus=12 orderStatusName=已下订",
-            "projectOrder/getUncompleted D orders csrid projectId staffId orderStatus in=projectOrderDataBean self=projectOrderDataBean opt=1",
+            "projectOrder/getUncompleted D orders csrid projectId user_id>staffId orderStatus in=projectOrderDataBean self=projectOrderDataBean opt=1",
             "projectOrder/getOrder D orders id self=projectOrderDataBean",
             "projectOrder/orderFile A orderFiles pjOrderNo",
             "applyDiscount/toExamine C discounts state=0 ispreferential=0",
@@ -369,7 +369,7 @@ public final class ErpServer {
                     return trip;
                 }
                 case "freetour/v2/approveFreetourNewPlan":
-                    refusal(p, "1", "approveComments");
+                    refusal(p, trip(p), "approveComments").addProperty("type", "1");
                     return run(route, p);
                 case "customer/add":
                 case "customer/modify": {
@@ -404,7 +404,7 @@ public final class ErpServer {
                 case "freetour/v2/approve":
                 case "freetour/v2/designateRecptAdvNew": {
                     // The trip keeps the advisers others designated and the caller's new picks, each "0" (designated).
-                    JsonObject trip = run("D trips activityId>id opt=1", p).getAsJsonObject("data");
+                    JsonObject trip = trip(p);
                     JsonArray designated = new JsonArray();
                     for (JsonElement adviser : array(trip, "recpStaff")) {
                         if (!str(adviser.getAsJsonObject(), "creator").equals(str(p, "user_id"))) {
@@ -415,7 +415,7 @@ public final class ErpServer {
                         designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
                     }
                     p.add("recpStaff", designated);
-                    refusal(p, "0", "approveComment");
+                    refusal(p, trip, "approveComment").addProperty("type", "0");
                     return run(route, p);
                 }
                 case "customer/list":
@@ -544,20 +544,14 @@ public final class ErpServer {
                     }
                     return run(route, p);
                 case "expoRegBrief/approve":
-                    // A returned summary ("1") keeps its reason, with the date and the caller, in the reg's refuseInfo.
-                    if ("1".equals(str(p, "approveStatus"))) {
-                        JsonArray refusals = array(run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "refuseInfo").deepCopy();
-                        refusals.add(object("refuseReason", p.get("comments"), "refuseDate", new JsonPrimitive(value("@now", p, "")),
-                                "refuseUser", user(p).get("name"), "status", new JsonPrimitive("1")));
-                        p.add("refuseInfo", refusals);
-                    }
+                    refusal(p, run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "comments");
                     return run(route, p);
                 case "projectOrder/placeOrder/firstStage": {
                     // The order names its project (type, names) and its adviser, the caller.
-                    JsonObject order = p.get("projectOrderDataBean") instanceof JsonObject ? p.getAsJsonObject("projectOrderDataBean") : p;
+                    JsonObject order = order(p);
                     JsonObject project = run("D projects projectId>id opt=1", order).getAsJsonObject("data");
                     for (String key : new String[]{"typeTkey", "name", "abbrName", "countryName", "cityName"}) {
-                        if (project != null && project.has(key)) {
+                        if (project.has(key)) {
                             order.add(key, project.get(key));
                         }
                     }
@@ -567,9 +561,7 @@ public final class ErpServer {
                 }
                 case "projectOrder/getUncompleted": {
                     // Only the caller's order not yet placed (firstStage leaves it 11, placing moves it on).
-                    JsonObject order = p.get("projectOrderDataBean") instanceof JsonObject ? p.getAsJsonObject("projectOrderDataBean") : p;
-                    order.add("staffId", p.get("user_id"));
-                    order.addProperty("orderStatus", "11");
+                    order(p).addProperty("orderStatus", "11");
                     return run(route, p);
                 }
                 case "projectOrder/placeOrder/thirdStage":
@@ -577,7 +569,7 @@ public final class ErpServer {
                     // The house type's title (from the project's house list) and each currency's name beside its key
                     // (xCurrencyTkey gives xCurrencyName, from the bizhong dictionary).
                     JsonObject project = run("D projects projectId>id opt=1", p).getAsJsonObject("data");
-                    if (p.has("houseTypeId") && project != null) {
+                    if (p.has("houseTypeId")) {
                         String type = "";
                         for (JsonElement house : array(project, "house")) {
                             for (JsonElement each : array(house.getAsJsonObject(), "parameter")) {
@@ -586,8 +578,9 @@ public final class ErpServer {
                         }
                         p.addProperty("bedroomType", type);
                     }
+                    JsonArray currencies = array(run("D orderDicts", p).getAsJsonObject("data"), "bizhong");
                     for (String key : new ArrayList<>(p.keySet())) {
-                        for (JsonElement money : key.endsWith("CurrencyTkey") ? array(run("D orderDicts", p).getAsJsonObject("data"), "bizhong") : new JsonArray()) {
+                        for (JsonElement money : key.endsWith("CurrencyTkey") ? currencies : new JsonArray()) {
                             if (str(money.getAsJsonObject(), "key").equals(str(p, key))) {
                                 p.add(key.replace("Tkey", "Name"), money.getAsJsonObject().get("value"));
                             }
@@ -851,16 +844,28 @@ public final class ErpServer {
         return advisers;
     }
 
-    /** A trip's application (type "0") or plan ("1") returned: the comment heads its refuseInfo, the detail's 退回记录. */
-    private static void refusal(JsonObject p, String type, String comment) {
-        if (str(p, "approveStatus").isEmpty() || "0".equals(str(p, "approveStatus"))) {
-            return;
+    /** A step returned (approveStatus neither empty nor "0"): the comment, with the date and the caller, heads the
+     * record's refuseInfo, which the screens' 退回记录 read. Returns the new entry (an unused one when nothing was returned). */
+    private static JsonObject refusal(JsonObject p, JsonObject record, String comment) {
+        JsonObject refusal = object("refuseReason", p.get(comment), "refuseDate", new JsonPrimitive(value("@now", p, "")),
+                "refuseUser", user(p).get("name"), "status", p.get("approveStatus"));
+        if (!str(p, "approveStatus").isEmpty() && !"0".equals(str(p, "approveStatus"))) {
+            JsonArray refused = new JsonArray();
+            refused.add(refusal);
+            refused.addAll(array(record, "refuseInfo"));
+            p.add("refuseInfo", refused);
         }
-        JsonArray refused = new JsonArray();
-        refused.add(object("type", new JsonPrimitive(type), "refuseReason", p.get(comment), "refuseDate",
-                new JsonPrimitive(value("@now", p, "")), "refuseUser", user(p).get("name"), "status", p.get("approveStatus")));
-        refused.addAll(array(run("D trips activityId>id opt=1", p).getAsJsonObject("data"), "refuseInfo"));
-        p.add("refuseInfo", refused);
+        return refusal;
+    }
+
+    /** The order fields of a request: its projectOrderDataBean member, or the request itself. */
+    private static JsonObject order(JsonObject p) {
+        return p.get("projectOrderDataBean") instanceof JsonObject ? p.getAsJsonObject("projectOrderDataBean") : p;
+    }
+
+    /** The trip a workflow request names by its activityId, or an empty one. */
+    private static JsonObject trip(JsonObject p) {
+        return run("D trips activityId>id opt=1", p).getAsJsonObject("data");
     }
 
     /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's. */
