@@ -1,5 +1,6 @@
 package com.ml.erp.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.jess.arms.di.scope.ActivityScope;
@@ -92,7 +93,7 @@ public class OrderLessDepositPresenter extends BasePresenter<OrderLessDepositCon
                         // Only status "0" closes the screen; otherwise the message is shown and
                         // the user stays on the screen to retry.
                         if ("0".equals(json.getStatus())) {
-                            mRootView.showMessageAndFinish(json.getMessage());
+                            mRootView.showMessageAndFinish(json.getMessage(), Activity.RESULT_OK, null);
                         } else {
                             mRootView.showFailedMessage(json.getMessage());
                         }

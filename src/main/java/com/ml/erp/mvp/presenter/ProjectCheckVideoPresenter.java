@@ -56,6 +56,7 @@ public class ProjectCheckVideoPresenter extends BasePresenter<ProjectCheckVideoC
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<FallbackResult>(mErrorHandler) {
                     @Override

@@ -22,6 +22,10 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.mvp.ui.adapter.BuildingDeveloperDetailAdapter;
+import com.ml.erp.mvp.ui.adapter.HouseOrderAdapter;
+import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialAdapter;
+import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialVerticalAdapter;
 import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
 import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
 import com.ml.erp.server.ErpServer;
@@ -52,12 +56,21 @@ public class HouseProjectTest {
         logIn();
     }
 
-    /** Click guards are static: ButterKnife's debounce and the 500 ms double-click check. */
+    /** Click guards are static: ButterKnife's debounce, the 500 ms double-click check, and the 3 s checks on the
+     * wall clock (System.currentTimeMillis, which the test clock does not move), which an earlier test's tap would
+     * keep shut for the next test's first tap. */
     static void resetClickGuards() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        for (Class<?> guarded : new Class<?>[]{DeveloperAndProjectSearchActivity.class, HouseProjectActivity.class,
+                HouseProjectSpecialAdapter.class, HouseProjectSpecialVerticalAdapter.class, HouseOrderAdapter.class,
+                BuildingDeveloperDetailAdapter.class}) {
+            Field lastClickTime = guarded.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.set(null, 0L);
+        }
     }
 
     @After
@@ -253,6 +266,7 @@ public class HouseProjectTest {
         HouseManagerActivity project = project("401");
         click(project.findViewById(R.id.line_examine_video));
         ProjectCheckVideoActivity review = next(project, ProjectCheckVideoActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) review.findViewById(R.id.add_comment_et)).setText("画质清晰");
         click(review.findViewById(R.id.agree_tv));
         click(dialogButton("确定"));

@@ -140,8 +140,10 @@ public class OrderActionsTest {
         waitFor(activity::isFinishing);
         String stored = ErpServer.records("orders");
         assertTrue(stored, stored.contains("\"approveStatus\":\"1\"") && stored.contains("\"approveComment\":\"定金不足\""));
-        OrderDetailsActivity again = Robolectric.buildActivity(OrderDetailsActivity.class, order.getIntent()).setup().get();
-        waitFor(() -> !OrderDetailsTest.findText(again, "已拒绝").isEmpty());
-        assertTrue(OrderDetailsTest.findText(again, "确认房源").isEmpty());
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
+                shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        waitFor(() -> !OrderDetailsTest.findText(order, "已拒绝").isEmpty());
+        assertTrue(OrderDetailsTest.findText(order, "确认房源").isEmpty());
+        assertTrue(OrderDetailsTest.findText(order, order.getString(R.string.orderDetailsActivity_manager_actionButton_refuse_order)).isEmpty());
     }
 }
