@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,7 +52,8 @@ public final class ErpServer {
      * Tokens: `k` matches request k with record k, `k>f` with record f, `k!f` with a record f that differs,
      * `k~f|g` as a substring of f or g, `k/v` ignores the values v (a pattern); `f=v` sets a field (a default on
      * create; `k?a:b` is a when request k is "0", `@id` the record's id, `@now` the time, `$k` request k);
-     * `in=k` reads the parameters from request member k,
+     * `k(f` / `k)f` match a record f on or after / on or before request k (dates, by their text), a value "a,b" any of a and b;
+     * `in=k` reads the parameters from request member k, `sort=k` orders a list by the record field request k names ("-f" descending),
      * `self=k` repeats the record under k, `wrap=k` puts the list under k, `opt=1` answers {} for no
      * match, `err=m` is the message when nothing matches. A collection `k?a:b` is chosen by request k.
      */
@@ -73,7 +75,9 @@ public final class ErpServer {
             "freetourbrief/add C tripSummaries",
             "flight/queryFlightInfo D flights flightNo",
             "customer/list L customers keywords~csrName|name|mobile1 csrName~csrName|name telephone~mobile1|mobile2|telephone"
-                    + " dealType~bizTkey advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual owner>advId pool!virtual",
+                    + " dealType~bizTkey advName cid levelTkey csrTkey bizTkey countryTkey provinceTkey cityTkey iskeycsr callStatus crsStatus/0 virtual owner>advId pool!virtual"
+                    + " customerCountryTyke>countryTkey customerCityTyke>cityTkey customerType>csrTkey consultant>advId customerGrade>levelTkey"
+                    + " followUp>status orderStatus>orders status startDate(createTime endDate)createTime",
             "customer/listCallStatus A callStatus",
             "customer/customerParams D customerParams",
             "customer/detail D customers csrid>id",
@@ -107,7 +111,8 @@ public final class ErpServer {
             "expoRegBrief/approve U expoRegs bizKey>csrid activityId briefstatus=approveStatus?2:3",
             "expoRegBrief/collectExpoBrief D expos activityId>id",
             "expoRegBrief/submitExpoBriefSummary U expos activityId>id",
-            "project/list L projects name~name|abbrName countryTkey cityTkey enableStatus",
+            "project/list L projects name~name|abbrName countryTkey>countryTkey|countryName cityTkey enableStatus qualification buildingTypeTkey"
+                    + " multiplier buildingRightsYears projectType>typeTkey approveMultiplier>isMultiplierStatus cooperation keynote isexpo sort=orderBy",
             "project/getType D projectTypes",
             "project/getContry A districts",
             "project/detail D projects id self=customer",
@@ -174,6 +179,14 @@ public final class ErpServer {
             "developers item projects devId id",
             "orders applylist discounts pjOrderNo pjOrderNo",
             "orders discountlist preferentials pjOrderNo pjOrderNo",
+            "customers orders orders csrid csrid",
+    };
+
+    /** Fields a collection's screens read, answered empty when a record has none: collection fields. */
+    private static final String[] BLANKS = {
+            "projects actKey agencyActKey pjCode",
+            "developers stockCode picture",
+            "customers provinceValue cityValue",
     };
 
     /** The caller's own fields, not stored in the records. */
@@ -381,6 +394,11 @@ public final class ErpServer {
                     if (!failed(adviser)) {
                         p.add("advName", adviser.getAsJsonObject("data").get("name"));
                     }
+                    if ("customer/modify".equals(path) && !failed(adviser)) {
+                        // The customer's current adviser entry (advCsrMap/advList) moves to the new adviser.
+                        run("U advisers csrid status startTime=@now", object("csrid", p.get("csrid"), "status", new JsonPrimitive("0"),
+                                "staffId", p.get("advId"), "advName", p.get("advName")));
+                    }
                     return run(route, p);
                 }
                 case "expo/getExpoInfo": {
@@ -415,11 +433,39 @@ public final class ErpServer {
                         designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
                     }
                     p.add("recpStaff", designated);
+                    if ("freetour/v2/designateRecptAdvNew".equals(path)) {
+                        // Designated, the trip waits for its advisers to accept: Adv_Confirm (3), or
+                        // Journey_OK_Adv_Confirm (13) after Journey_OK_Wait_Appoint (14).
+                        String state = "14".equals(str(trip, "state")) ? "13" : "3";
+                        p.addProperty("state", state);
+                        p.addProperty("stateValue", state);
+                    }
                     refusal(p, trip, "approveComment").addProperty("type", "0");
                     return run(route, p);
                 }
                 case "customer/list":
                     return run(route, mine(p));
+                case "freetour/v2/addFreetourInfo":
+                    // The list row names the trip's maker and department.
+                    p.add("staffName", user(p).get("name"));
+                    p.add("deptName", user(p).get("deptName"));
+                case "freetour/v2/editFreetourInfo":
+                    travellers(p);
+                    return run(route, p);
+                case "customer/customerParams": {
+                    // The board's choices from the store: regions (districts), types, business types and grades
+                    // (the parameter dictionaries), the staff as consultants, the dial statuses; the record the rest.
+                    JsonObject choices = run(route + " opt=1", p).getAsJsonObject("data");
+                    choices.add("provinceAndCityList", run("A districts", p).get("data"));
+                    choices.add("customerTypeList", choices(dictionary("kehuleixing"), "value", "key"));
+                    choices.add("dealTypeList", choices(dictionary("yewuleixing"), "value", "key"));
+                    choices.add("customerGradeList", choices(dictionary("kehudengji"), "value", "key"));
+                    choices.add("consultantList", choices(stored("staff"), "name", "staffId"));
+                    choices.add("callStatusList", choices(stored("callStatus"), "name", "bz"));
+                    return ok(choices);
+                }
+                case "project/list":
+                    return run(route, shortcuts(p));
                 case "customer/listCustomerCount": {
                     JsonArray customers = run("A" + routes.get("customer/list").substring(1), mine(p)).getAsJsonArray("data");
                     int key = 0;
@@ -557,6 +603,12 @@ public final class ErpServer {
                     }
                     order.add("staffId", p.get("user_id"));
                     order.add("staffName", user(p).get("name"));
+                    // The order lists read the buyer (the family member sorted first) as attachName.
+                    for (JsonElement member : array(p, "projectOrderAttachMapDataBeanList")) {
+                        if ("1".equals(str(member.getAsJsonObject(), "sortNo"))) {
+                            order.add("attachName", member.getAsJsonObject().get("attachName"));
+                        }
+                    }
                     return run(route, p);
                 }
                 case "projectOrder/getUncompleted": {
@@ -612,7 +664,7 @@ public final class ErpServer {
             if (nameValue.length == 1) {
                 keys.add(token);
             } else {
-                (nameValue[0].matches("in|self|wrap|opt|err") ? options : sets).put(nameValue[0], nameValue[1]);
+                (nameValue[0].matches("in|self|wrap|opt|err|sort") ? options : sets).put(nameValue[0], nameValue[1]);
             }
         }
         JsonObject q = p;
@@ -637,6 +689,12 @@ public final class ErpServer {
             if (matches(view(collection, record), keys, q)) {
                 found.add(record);
             }
+        }
+        String by = options.containsKey("sort") ? str(q, options.get("sort")) : "";
+        if (!by.isEmpty()) {
+            // A list shows its last record first, so a list in the order asked is sorted the other way.
+            Comparator<JsonObject> order = Comparator.comparingInt(record -> number(record, by.replaceFirst("^-", ""), 0));
+            found.sort(by.startsWith("-") ? order : order.reversed());
         }
         if ("C".equals(kind) || "S".equals(kind) && (!complete || found.isEmpty())) {
             JsonObject record = new JsonObject();
@@ -697,7 +755,7 @@ public final class ErpServer {
     private static boolean matches(JsonObject record, List<String> keys, JsonObject q) {
         for (String key : keys) {
             String[] parts = key.split("/");
-            String name = parts[0].split("[>~!]")[0];
+            String name = parts[0].split("[>~!()]")[0];
             String value = str(q, name);
             if (value.isEmpty() || parts.length > 1 && value.matches(parts[1])) {
                 continue;
@@ -705,8 +763,16 @@ public final class ErpServer {
             boolean like = parts[0].contains("~");
             boolean hit = false;
             for (String field : (parts[0].equals(name) ? name : parts[0].substring(name.length() + 1)).split("\\|")) {
-                hit |= like ? str(record, field).toLowerCase().contains(value.toLowerCase())
-                        : parts[0].contains("!") != has(record.get(field), name, value);
+                String text = str(record, field);
+                if (parts[0].contains("(") || parts[0].contains(")")) {
+                    hit |= !text.isEmpty() && (parts[0].contains("(") ? text.compareTo(value) >= 0
+                            : text.substring(0, Math.min(text.length(), value.length())).compareTo(value) <= 0);
+                    continue;
+                }
+                for (String one : like ? new String[]{value} : value.split(",")) {
+                    hit |= like ? text.toLowerCase().contains(value.toLowerCase())
+                            : parts[0].contains("!") != has(record.get(field), name, one);
+                }
             }
             if (!hit) {
                 return false;
@@ -768,6 +834,14 @@ public final class ErpServer {
         }
         if ("projects".equals(collection)) {
             named(view);
+        }
+        for (String blank : BLANKS) {
+            List<String> fields = Arrays.asList(blank.split(" "));
+            for (String field : fields.get(0).equals(collection) ? fields.subList(1, fields.size()) : Collections.<String>emptyList()) {
+                if (!view.has(field) || view.get(field).isJsonNull()) {
+                    view.addProperty(field, "");
+                }
+            }
         }
         return view;
     }
@@ -868,13 +942,82 @@ public final class ErpServer {
         return run("D trips activityId>id opt=1", p).getAsJsonObject("data");
     }
 
-    /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's. */
+    /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's;
+     * its shortcuts as the filters they name. */
     private static JsonObject mine(JsonObject p) {
         if (!"1".equals(str(p, "virtual"))) {
             p.add("owner", p.get("user_id"));
             p.addProperty("pool", "1");
         }
+        return shortcuts(p);
+    }
+
+    /** A request's shortcut choices, comma-joined "field=value" ids, as the filters they name. */
+    private static JsonObject shortcuts(JsonObject p) {
+        for (String choice : str(p, "shortcut").split(",")) {
+            String[] fieldValue = choice.split("=", 2);
+            if (fieldValue.length == 2) {
+                p.addProperty(fieldValue[0], fieldValue[1]);
+            }
+        }
         return p;
+    }
+
+    /** A parameter dictionary's entries ({key, value}), from the parameters records. */
+    private static JsonArray dictionary(String key) {
+        JsonArray entries = new JsonArray();
+        for (JsonElement parameter : run("A parameters key", object("key", new JsonPrimitive(key))).getAsJsonArray("data")) {
+            entries.addAll(array(parameter.getAsJsonObject(), "subTypeData"));
+        }
+        return entries;
+    }
+
+    /** A filter's choices ({name, dictionaries_id}) from the records' name and id fields. */
+    private static JsonArray choices(Iterable<? extends JsonElement> records, String name, String id) {
+        JsonArray choices = new JsonArray();
+        for (JsonElement record : records) {
+            choices.add(object("name", record.getAsJsonObject().get(name), "dictionaries_id", record.getAsJsonObject().get(id)));
+        }
+        return choices;
+    }
+
+    /** A trip request's customers (its csrCommentList and csrids) as the customerList the detail reads, each customer's
+     * record with its profile comment, and the names the list row reads (title, name, customerName); recpNumber "0"
+     * when no house-viewing advisers are asked for. */
+    private static void travellers(JsonObject p) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement comment : array(p, "csrCommentList")) {
+            ids.add(str(comment.getAsJsonObject(), "csrid"));
+        }
+        for (JsonElement csrid : array(p, "csrids")) {
+            if (!ids.contains(csrid.getAsString())) {
+                ids.add(csrid.getAsString());
+            }
+        }
+        JsonArray customers = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject customer = run("D customers csrid opt=1", object("csrid", new JsonPrimitive(id))).getAsJsonObject("data");
+            customer.addProperty("csrid", id);
+            for (JsonElement comment : array(p, "csrCommentList")) {
+                if (id.equals(str(comment.getAsJsonObject(), "csrid"))) {
+                    customer.add("comments", comment.getAsJsonObject().get("comment"));
+                }
+            }
+            customers.add(customer);
+            names.add(str(customer, "csrName"));
+        }
+        if (!ids.isEmpty()) {
+            p.add("customerList", customers);
+            p.addProperty("customerName", String.join("、", names));
+        }
+        if (!p.has("title")) {
+            p.addProperty("title", String.join("、", names) + " " + str(p, "countryValue") + "自由行");
+            p.add("name", p.get("title"));
+        }
+        if (!p.has("recpNumber")) {
+            p.addProperty("recpNumber", "0");
+        }
     }
 
     /** An expo's isattendance for the caller: "1" once the caller has signed in at it. */

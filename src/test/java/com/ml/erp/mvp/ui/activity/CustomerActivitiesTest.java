@@ -193,6 +193,7 @@ public class CustomerActivitiesTest {
     public void editingACustomerSendsTheFormAndReturnsIt() throws Exception {
         ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','advId':'1','advName':'张经理'}");
         ErpServer.put("staff", "{'staffId':'2','name':'李顾问'}");
+        ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
         Customer customer = new Gson().fromJson("{'id':'101','csrid':'101','csrName':'王先生','csrTkey':'1','bizTkey':'1',"
                 + "'provinceAndCity':'广东 广州','mobile1':'13900000001','hasAdv':'1','advId':'1','advName':'张经理'}", Customer.class);
         CustomerEntryActivity screen = open(CustomerEntryActivity.class, new Intent().putExtra("info", customer)
@@ -207,6 +208,10 @@ public class CustomerActivitiesTest {
         assertEquals("王先生", ((Customer) shadowOf(screen).getResultIntent().getSerializableExtra("info")).getName());
         String records = ErpServer.records("customers");
         assertTrue(records, records.contains("\"mobile1\":\"13900000001\"") && records.contains("\"advId\":\"2\",\"advName\":\"李顾问\""));
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("data", "101"));
+        RecyclerView advisers = detail.findViewById(R.id.customer_detail_adv_list_recycler_view);
+        waitFor(() -> advisers.getAdapter() != null && advisers.getAdapter().getItemCount() == 1);
+        assertTrue(TripTest.texts(HouseOrderTest.row(advisers, 0)).contains("李顾问"));
     }
     /** The form's field at the index of its place in the follow-up layout (6 comments, 7 plan time, 8 plan remarks). */
     static View followUpField(FollowUpActivity screen, int index) {

@@ -61,7 +61,7 @@ public class MakeHouseOrderTest {
 
     /** Picks the customer, whose draft order on this project brings back the buyer's name. */
     static ViewGroup pickCustomer(MakeHouseOrderActivity activity) throws InterruptedException {
-        ErpServer.put("orders", "{'csrid':'101','projectId':'401','staffId':'2','orderStatus':'11','projectOrderAttachMapDataBeanList':[{'attachName':'王先生','sortNo':'1'}]}");
+        ErpServer.put("orders", "{'csrid':'101','projectId':'401','typeTkey':'1','staffId':'2','orderStatus':'11','projectOrderAttachMapDataBeanList':[{'attachName':'王先生','sortNo':'1'}]}");
         activity.findViewById(R.id.step1_customer_select_rl).performClick();
         Intent pickCustomer = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pickCustomer, Activity.RESULT_CANCELED,
@@ -121,6 +121,10 @@ public class MakeHouseOrderTest {
         waitFor(() -> !OrderDetailsTest.findText(detail, "5000 THB").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "null").isEmpty());
         assertEquals("1", order.get("typeTkey").getAsString());
+        HouseOrderActivity customerOrders = Robolectric.buildActivity(HouseOrderActivity.class, new Intent().putExtra("csrId", "101")).setup().get();
+        RecyclerView rows = customerOrders.findViewById(R.id.order_list_rv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= orders.size());
+        assertEquals("客户：王先生", HouseOrderTest.text(rows, 0, R.id.order_item_customer));
     }
 
     @Test

@@ -200,5 +200,14 @@ public class TripTest {
         String trips = ErpServer.records("trips");
         assertTrue(trips, trips.contains("\"countryValue\":\"" + country + "\"") && trips.contains("\"endTime\":\"2024-05-09\"")
                 && trips.contains("\"isfetchCard\":\"0\"") && trips.contains("\"assistantStaffId\":\"7\"") && trips.contains("喜欢海景"));
+        TripActivity list = Robolectric.setupActivity(TripActivity.class);
+        ListView rows = list.findViewById(R.id.trip_list_view);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertTrue(row(rows, 0), row(rows, 0).contains("王先生 " + country + "自由行"));
+        shadowOf(rows).performItemClick(0);
+        TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("王先生") && !shown.contains("null"));
     }
 }
