@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +164,12 @@ public class HouseProjectTest {
         Intent project = shadowOf(all).getNextStartedActivity();
         assertEquals(HouseManagerActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("401", project.getStringExtra("data"));
+        ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','enableStatus':'0','buildingTypeTkey':'b2'}");
+        all.findViewById(R.id.rl_real_estate).performClick();
+        ListView types = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        types.performItemClick(null, 2, 0);
+        waitFor(() -> TripTest.texts(item(projects, 0)).contains("芭提雅二号"));
+        assertEquals(1, projects.getAdapter().getItemCount());
     }
 
     @Test

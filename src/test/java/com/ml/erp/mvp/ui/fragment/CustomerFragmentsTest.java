@@ -76,6 +76,7 @@ public class CustomerFragmentsTest {
     public void theCustomerDashboardShowsTheCountsAndTheList() throws Exception {
         ErpServer.put("customers", "{'csrName':'王先生','iskeycsr':'0'}");
         ErpServer.put("customers", "{'csrName':'李女士','iskeycsr':'1'}");
+        ErpServer.put("districts", "{'countryTkey':'th','countryName':'泰国','cityList':[{'cityTkey':'bkk','cityName':'曼谷'}]}");
         Bundle type = new Bundle();
         type.putInt("type", 0);
         Fragment dashboard = fragment(open(CheckingCustomerFragment.class, new Intent().putExtras(type)));
@@ -84,5 +85,16 @@ public class CustomerFragmentsTest {
         TextView total = dashboard.getView().findViewById(R.id.tv_number_mine_customer);
         waitFor(() -> "2".equals(total.getText().toString()));
         assertEquals("大客户: 1", ((TextView) dashboard.getView().findViewById(R.id.tv_vp_customer_number)).getText().toString());
+        ErpServer.put("customers", "{'csrName':'赵女士','countryTkey':'th','cityTkey':'bkk'}");
+        dashboard.getView().findViewById(R.id.rl_customer_location).performClick();
+        android.view.View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int id : new int[]{R.id.rv_province, R.id.rv_city}) {
+            RecyclerView choices = regions.findViewById(id);
+            RecyclerView.ViewHolder choice = choices.getAdapter().createViewHolder(choices, 0);
+            choices.getAdapter().bindViewHolder(choice, id == R.id.rv_province ? 1 : 0);
+            choice.itemView.performClick();
+        }
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("曼谷", ((TextView) dashboard.getView().findViewById(R.id.tv_customer_location)).getText().toString());
     }
 }
