@@ -155,7 +155,7 @@ public final class ErpServer {
             "performance/freetourAssistant A tripContacts freetourId>activityId",
             "performance/getSysDictionary A adviserTypes",
             "todo/list A todos user_id>staffId",
-            "todo/listNew L tasks temp/0 user_id>staffId",
+            "todo/listNew L todos temp/0 user_id>staffId",
             "department/querySubDeptAndStaff A departments departmentId>parentId",
             "system/getStaffInfo D staff detailStaffId>staffId",
             "parttimejob/list A partTimeJobs staffId",
@@ -281,7 +281,7 @@ public final class ErpServer {
         boolean get = "GET".equals(exchange.getRequestMethod());
         byte[] out;
         synchronized (ErpServer.class) {
-            out = get ? file(path) : answer(path, params(body.toByteArray(), type == null ? "" : type)).toString()
+            out = get ? file(path) : steps(path, params(body.toByteArray(), type == null ? "" : type)).toString()
                     .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", get ? "application/octet-stream" : "application/json;charset=utf-8");
@@ -504,7 +504,7 @@ public final class ErpServer {
                 case "department/querySubDeptAndStaff":
                     return ok(object("dept", run(route, p).get("data"), "staff", run("A staff departmentId", p).get("data")));
                 case "customer/advCustomerCount":
-                    return ok(object("taskCount", new JsonPrimitive(run(routes.get("todo/list"), p).getAsJsonArray("data").size()),
+                    return ok(object("taskCount", new JsonPrimitive(steps("todo/list", p).getAsJsonArray("data").size()),
                             "followupCount", new JsonPrimitive(run("A followups user_id>staffId", p).getAsJsonArray("data").size()),
                             "recordCount", new JsonPrimitive(run("A" + routes.get("customer/list").substring(1), mine(p))
                                     .getAsJsonArray("data").size()),
@@ -597,6 +597,305 @@ public final class ErpServer {
         } catch (RuntimeException e) {
             return fail(e.toString());
         }
+    }
+
+    /**
+     * The workflow's open steps, the "todos" records: each held by one staff member (staffId), with its key (actKey),
+     * its record (defKey, bizKey, activityId, procInstId, title), who submitted it (submitter) and where the task list
+     * shows it (temp its tab; type, statusId, csrid and pjOrderNo as it opens it). The request's answer comes first;
+     * then a submission opens its step for the leader, a decision closes the decider's step and opens the next.
+     */
+    private static JsonObject steps(String path, JsonObject p) {
+        JsonObject reply = answer(path, p);
+        JsonObject data = reply.get("data") instanceof JsonObject ? reply.getAsJsonObject("data") : new JsonObject();
+        String caller = str(p, "user_id");
+        boolean agreed = "0".equals(str(p, "approveStatus"));
+        // The order a request names: by its id on the order's own routes, else by its pjOrderNo.
+        JsonObject order = run(path.startsWith("projectOrder") ? "D orders id opt=1" : "D orders pjOrderNo opt=1", p);
+        order = failed(order) ? new JsonObject() : order.getAsJsonObject("data");
+        if (failed(reply)) {
+            return reply;
+        }
+        switch (path) {
+            case "todo/list": {
+                // The to-do list names only the keys the to-do screen knows: no order's step.
+                JsonArray todos = new JsonArray();
+                for (JsonElement step : reply.getAsJsonArray("data")) {
+                    if (!"order".equals(str(step.getAsJsonObject(), "defKey"))) {
+                        todos.add(step);
+                    }
+                }
+                reply.add("data", todos);
+                break;
+            }
+            case "todo/listNew":
+                // A task opens its record by the id: a follow-up's plan is its bizKey.
+                for (JsonElement task : reply.getAsJsonArray("data")) {
+                    if (task.getAsJsonObject().has("bizKey")) {
+                        task.getAsJsonObject().add("id", task.getAsJsonObject().get("bizKey"));
+                    }
+                }
+                break;
+            case "freetour/v2/getFreetourInfo":
+                data.addProperty("actKey", held(p, "freetour", str(data, "id")));
+                break;
+            case "projectOrder/detail":
+                data.addProperty("actkey", held(p, "order", str(data, "id")));
+                break;
+            case "freetour/v2/addFreetourInfo":
+                open(p, leader(caller), "bossApprove", tripStep(data));
+                break;
+            case "freetour/v2/editFreetourInfo":
+                if (close(p, tripStep(data), "applyFreetour").size() > 0) {
+                    open(p, leader(caller), "bossApprove", tripStep(data));
+                }
+                break;
+            case "freetour/v2/approve": {
+                String applicant = str(close(p, tripStep(data), "bossApprove", "lvliApprove"), "submitter");
+                if (!agreed) {
+                    open(p, applicant, "applyFreetour", tripStep(data));
+                    break;
+                }
+                for (JsonElement adviser : array(p, "recpStaffIds")) {
+                    open(p, adviser.getAsString(), "recptAdv", tripStep(data));
+                }
+                if ("0".equals(str(data, "isaftersale")) || "0".equals(str(data, "isAfterSale"))) {
+                    open(p, leader(applicant), "afterSaleLeader", tripStep(data));
+                }
+                if ("0".equals(str(data, "isfetchCard"))) {
+                    open(p, leader(applicant), "cardLeader", tripStep(data));
+                }
+                break;
+            }
+            case "freetour/v2/designateRecptAdvNew":
+                close(p, tripStep(data), "recptAdv_lvli", "bossSetAdv", "recpLeaderSetAdv");
+                for (JsonElement adviser : array(p, "recpStaffIds")) {
+                    open(p, adviser.getAsString(), "recptAdv", tripStep(data));
+                }
+                break;
+            case "freetour/v2/receiveTask": {
+                // The adviser's entry among the trip's advisers shows the answer: "2" accepted, "3" refused.
+                boolean accepted = "0".equals(str(p, "receiveStatus"));
+                for (JsonElement adviser : array(record("trips", str(data, "id")), "recpStaff")) {
+                    if (str(adviser.getAsJsonObject(), "staffId").equals(caller)) {
+                        adviser.getAsJsonObject().addProperty("status", accepted ? "2" : "3");
+                    }
+                }
+                close(p, tripStep(data), "recptAdv");
+                open(p, accepted ? caller : leader(caller), accepted ? "setFreetourPlan" : "recptAdv_lvli", tripStep(data));
+                break;
+            }
+            case "freetour/v2/setNewPlan":
+                // The trip shows the plan with its planner, whom its approval names (assignee).
+                record("trips", str(data, "id")).add("freetourRecpPlan", object("plan", p.get("plan"), "recpTime", p.get("recpTime"),
+                        "staffId", p.get("user_id"), "staffName", user(p).get("name"), "deptName", user(p).get("deptName")));
+                close(p, tripStep(data), "setFreetourPlan", "planAccess", "recptAdv_lvli_planAccess");
+                open(p, leader(caller), "applyAdvApprove", tripStep(data));
+                break;
+            case "freetour/v2/approveFreetourNewPlan":
+                close(p, tripStep(data), "applyAdvApprove", "applyLeaderApprove");
+                open(p, str(p, "assignee"), agreed ? "tourSummary" : "planAccess", tripStep(data));
+                break;
+            case "freetour/v2/cancelFreetourNewPlan":
+                close(p, tripStep(data), "setFreetourPlan", "planAccess", "recptAdv_lvli_planAccess", "cancelRecp");
+                open(p, leader(caller), "recptAdv_lvli", tripStep(data));
+                break;
+            case "freetour/setAfterSale": {
+                boolean card = !str(p, "fetchcardProcinstId").isEmpty();
+                close(p, tripStep(data), card ? "cardLeader" : "afterSaleLeader");
+                open(p, str(p, "staffId"), card ? "cardAdv" : "afterSaleAdv", tripStep(data));
+                break;
+            }
+            case "freetour/receiveAfterSaleTask":
+                close(p, tripStep(data), str(p, "fetchcardProcinstId").isEmpty() ? "afterSaleAdv" : "cardAdv");
+                break;
+            case "freetourbrief/add":
+                close(p, tripStep(trip(p)), "tourSummary");
+                break;
+            case "customer/prepare":
+                open(p, leader(caller), "approve_boss", customerStep(data));
+                break;
+            case "customer/approve": {
+                String reporter = str(close(p, customerStep(data), "approve_boss"), "submitter");
+                if (!agreed) {
+                    open(p, reporter, "modifyCustomer", customerStep(data));
+                }
+                break;
+            }
+            case "customer/modify":
+                if (close(p, customerStep(data), "modifyCustomer").size() > 0) {
+                    open(p, leader(caller), "approve_boss", customerStep(data));
+                }
+                break;
+            case "csrFollowup/followup":
+                close(p, followupStep(data), "follow");
+                // falls through: a next plan is the caller's follow-up step
+            case "csrFollowup/add":
+                if (!str(p, "planTrackTime").isEmpty()) {
+                    open(p, caller, "follow", followupStep(data));
+                }
+                break;
+            case "expoRegBrief/addExpoReg":
+                open(p, caller, "submitExpoSummary", expoSummaryStep(data, "0"));
+                break;
+            case "expoRegBrief/submit":
+                close(p, expoSummaryStep(data, ""), "submitExpoSummary", "modifyExpoSummary");
+                open(p, leader(caller), "approveExpoSummary", expoSummaryStep(data, "1"));
+                break;
+            case "expoRegBrief/approve": {
+                String submitter = str(close(p, expoSummaryStep(data, ""), "approveExpoSummary"), "submitter");
+                if (!agreed) {
+                    open(p, submitter, "modifyExpoSummary", expoSummaryStep(data, "4"));
+                }
+                break;
+            }
+            case "projectOrder/placeOrder/thirdStage":
+                open(p, leader(caller), "confirmHouse", orderStep(order, "6"));
+                break;
+            case "projectOrder/placeOrder/confirmHouse":
+                close(p, orderStep(order, "6"), "confirmHouse");
+                if (agreed) {
+                    open(p, leader(caller), "financeConfirm", orderStep(order, "6"));
+                }
+                break;
+            case "projectOrder/placeOrder/financeConfirm":
+                close(p, orderStep(order, "6"), "financeConfirm");
+                if (!agreed) {
+                    // The order's adviser pays the rest of the deposit by uploading its vouchers.
+                    open(p, str(order, "staffId"), "overpay_uploadVoucher", orderStep(order, "6"));
+                }
+                break;
+            case "projectOrder/uploadPaymentVoucher":
+                if (close(p, orderStep(order, "6"), "overpay_uploadVoucher", "uploadVoucher").size() > 0) {
+                    open(p, leader(caller), "financeConfirm", orderStep(order, "6"));
+                }
+                break;
+            case "applyDiscount/toExamine":
+                open(p, leader(caller), "discount", orderStep(order, "6"));
+                break;
+            case "applyDiscount/preferential":
+                open(p, leader(caller), "0".equals(str(p, "type")) ? "SecondHome" : "Aged", orderStep(order, "6"));
+                break;
+            case "commission/firstApply":
+                open(p, leader(caller), "channel", orderStep(order, "7"));
+                break;
+            case "performance/apply":
+                open(p, leader(caller), "performance", orderStep(order, "6"));
+                break;
+            case "applyDiscount/examine":
+                close(p, orderStep(order, "6"), "discount");
+                break;
+            case "applyDiscount/examinePreferential":
+                close(p, orderStep(order, "6"), "SecondHome", "Aged");
+                break;
+            case "commission/audit":
+                close(p, orderStep(order, "7"), "channel");
+                break;
+            case "performance/approve":
+                close(p, orderStep(order, "6"), "performance");
+                break;
+            default:
+                break;
+        }
+        return reply;
+    }
+
+    /** Opens a step for a staff member on the step's record, unless nobody holds it or they already do. */
+    private static void open(JsonObject p, String staffId, String actKey, JsonObject step) {
+        step.addProperty("staffId", staffId);
+        step.addProperty("actKey", actKey);
+        step.add("submitter", p.get("user_id"));
+        if (!staffId.isEmpty() && !str(step, "activityId").isEmpty() && run("A todos staffId actKey activityId bizKey", step).getAsJsonArray("data").size() == 0) {
+            run("C todos", step);
+        }
+    }
+
+    /** Closes the caller's steps of those keys on the step's record; returns the last closed (empty if none). */
+    private static JsonObject close(JsonObject p, JsonObject step, String... actKeys) {
+        JsonObject closed = new JsonObject();
+        for (JsonObject open : new ArrayList<>(stored("todos"))) {
+            if (str(open, "staffId").equals(str(p, "user_id")) && str(open, "activityId").equals(str(step, "activityId"))
+                    && str(open, "bizKey").equals(str(step, "bizKey")) && Arrays.asList(actKeys).contains(str(open, "actKey"))) {
+                stored("todos").remove(open);
+                closed = open;
+            }
+        }
+        return closed;
+    }
+
+    /** The key of the caller's open step on a record of the workflow, or "" when they hold none. */
+    private static String held(JsonObject p, String defKey, String activityId) {
+        for (JsonObject step : stored("todos")) {
+            if (str(step, "staffId").equals(str(p, "user_id")) && str(step, "defKey").equals(defKey) && str(step, "activityId").equals(activityId)) {
+                return str(step, "actKey");
+            }
+        }
+        return "";
+    }
+
+    /** The stored record of that id (not a copy), or an empty one. */
+    private static JsonObject record(String collection, String id) {
+        for (JsonObject record : stored(collection)) {
+            if (str(record, "id").equals(id)) {
+                return record;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** A staff member's leader: the staff marked leader in their department, else in the nearest department above. */
+    private static String leader(String staffId) {
+        JsonObject staff = run("D staff staffId opt=1", object("staffId", new JsonPrimitive(staffId))).getAsJsonObject("data");
+        for (String dept = str(staff, "departmentId"); !dept.isEmpty(); ) {
+            for (JsonObject member : stored("staff")) {
+                if (dept.equals(str(member, "departmentId")) && "1".equals(str(member, "leader"))) {
+                    return str(member, "staffId");
+                }
+            }
+            dept = str(run("D departments departmentId opt=1", object("departmentId", new JsonPrimitive(dept))).getAsJsonObject("data"), "parentId");
+        }
+        return "";
+    }
+
+    /** A step's record fields, from names and values. */
+    private static JsonObject step(String... namesAndValues) {
+        JsonObject step = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            step.addProperty(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return step;
+    }
+
+    /** A step on a trip, in the tasks' 自由行 tab, which opens the trip. */
+    private static JsonObject tripStep(JsonObject trip) {
+        return step("defKey", "freetour", "bizKey", str(trip, "id"), "activityId", str(trip, "id"), "procInstId", str(trip, "processInstId"),
+                "title", str(trip, "title").isEmpty() ? str(trip, "csrName") + str(trip, "countryValue") + "自由行" : str(trip, "title"),
+                "temp", "1", "type", "0");
+    }
+
+    /** A step on a customer report (in the tasks' 全部 tab only, as no tab opens it). */
+    private static JsonObject customerStep(JsonObject customer) {
+        return step("defKey", "customer", "bizKey", str(customer, "csrid"), "activityId", str(customer, "csrid"),
+                "procInstId", str(customer, "processInstId"), "title", str(customer, "csrName"));
+    }
+
+    /** A planned follow-up, in the tasks' 跟进 tab. */
+    private static JsonObject followupStep(JsonObject followup) {
+        return step("defKey", "follow", "bizKey", str(followup, "id"), "activityId", str(followup, "id"), "procInstId", str(followup, "procInstId"),
+                "title", "跟进" + str(followup, "csrName"), "temp", "3", "type", "3");
+    }
+
+    /** A customer's expo summary, in the tasks' 展会 tab, which opens it by its status (statusId). */
+    private static JsonObject expoSummaryStep(JsonObject reg, String statusId) {
+        JsonObject customer = run("D customers csrid>id opt=1", reg).getAsJsonObject("data");
+        return step("defKey", "expoSummary", "bizKey", str(reg, "csrid"), "csrid", str(reg, "csrid"), "activityId", str(reg, "activityId"),
+                "procInstId", str(reg, "processInstId"), "title", str(customer, "csrName") + "展会总结", "temp", "2", "type", "2", "statusId", statusId);
+    }
+
+    /** A step on an order, in the tasks' tab temp, which opens the order. */
+    private static JsonObject orderStep(JsonObject order, String temp) {
+        return step("defKey", "order", "bizKey", str(order, "id"), "activityId", str(order, "id"), "pjOrderNo", str(order, "pjOrderNo"),
+                "title", str(order, "pjOrderNo") + " " + str(order, "name"), "temp", temp, "type", "6");
     }
 
     /** Carries out one route-table entry on the request's parameters. */

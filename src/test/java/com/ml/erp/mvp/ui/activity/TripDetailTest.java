@@ -15,11 +15,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.bean.Staff;
 import com.ml.erp.mvp.ui.widget.RemarkView;
 import com.ml.erp.server.ErpServer;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.simple.eventbus.EventBus;
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,10 +53,16 @@ public class TripDetailTest {
         ErpServer.stop();
     }
 
-    /** Opens the detail of a trip put on the server with the given extra fields, as the list does. */
+    /** Opens the detail of a trip put on the server with the given extra fields, as the list does; an actKey among them
+     * is the user's open step on the trip. */
     static TripDetailActivity detail(String fields) throws InterruptedException {
         String id = ErpServer.put("trips", "{'title':'日本游','state':'6','iscancel':'1','isCancel':'1','processInstId':'P9','countryValue':'日本','startTime':'2024-05-01',"
                 + "'customerList':[{'csrid':'101','csrName':'王先生','comments':'喜欢海景'}]" + fields + "}");
+        Matcher step = Pattern.compile("'actKey':'(\\w+)'").matcher(fields);
+        if (step.find()) {
+            ErpServer.put("todos", "{'staffId':'" + Objects.toString(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "user_id"), "")
+                    + "','defKey':'freetour','actKey':'" + step.group(1) + "','activityId':'" + id + "','bizKey':'" + id + "'}");
+        }
         Intent intent = new Intent().putExtra("data", id);
         TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);

@@ -120,8 +120,8 @@ public class WorkbenchJobsTest {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
-        ErpServer.put("tasks", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
+        ErpServer.put("todos", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
+        ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
         ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
@@ -155,7 +155,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void taskTabAsksForItsCategory() throws Exception {
-        ErpServer.put("tasks", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
+        ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
         waitFor(() -> "待办任务：2".equals(total.getText().toString()));
@@ -170,7 +170,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void aTaskTabVisitedLeftAndVisitedAgainShowsEachRowOnce() throws Exception {
-        ErpServer.put("tasks", "{'temp':'2','type':'2','activityId':'301','staffId':'1'}");
+        ErpServer.put("todos", "{'temp':'2','type':'2','activityId':'301','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TabLayout tabs = host.findViewById(R.id.tabLayout_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
