@@ -1,0 +1,188 @@
+package com.ml.erp.mvp.ui.activity;
+
+import static com.ml.erp.mvp.ui.StartTest.waitFor;
+import static com.ml.erp.mvp.ui.activity.TripDetailTest.buttons;
+import static com.ml.erp.mvp.ui.activity.TripDetailTest.open;
+import static com.ml.erp.mvp.ui.activity.TripTest.click;
+import static com.ml.erp.mvp.ui.activity.TripTest.find;
+import static com.ml.erp.mvp.ui.activity.TripTest.row;
+import static com.ml.erp.mvp.ui.activity.TripTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ml.erp.R;
+import com.ml.erp.app.utils.ParamUtils;
+import com.ml.erp.mvp.model.bean.ContactInfo;
+import com.ml.erp.mvp.model.bean.Customer;
+import com.ml.erp.mvp.model.bean.Staff;
+import com.ml.erp.mvp.ui.StartTest;
+import com.ml.erp.mvp.ui.fragment.TourSummaryFragment;
+import com.ml.erp.mvp.ui.widget.EditTextItem;
+import com.ml.erp.server.ErpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
+
+/** A free tour's workflow across the adviser and the manager (T3, T11, T12, T15, T16), each step reached from 待办. */
+@RunWith(RobolectricTestRunner.class)
+public class TripWorkflowTest {
+
+    @Before
+    public void startServer() throws Exception {
+        ErpServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ErpServer.stop();
+    }
+
+    /** Logs in and opens the workbench entry (待办 or 任务); returns the screen it starts. */
+    private static SingleFragmentActivity bench(String user, int entry) throws InterruptedException {
+        MainActivity main = StartTest.mainScreen(user, "123456");
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(entry).performClick();
+        return Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The user's to-dos, one row's text each line. */
+    private static String todos(String user) throws InterruptedException {
+        ListView list = bench(user, R.id.bench_todo).findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.append(row(list, i).replace("\n", " ")).append('\n');
+        }
+        return rows.toString();
+    }
+
+    /** Logs in, opens 待办 and taps the trip's to-do; returns the trip's detail. */
+    private static TripDetailActivity todo(String user) throws InterruptedException {
+        SingleFragmentActivity host = bench(user, R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int position = 0;
+        while (!row(list, position).contains("泰国自由行")) {
+            position++;
+        }
+        shadowOf(list).performItemClick(position);
+        TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        return detail;
+    }
+
+    /** The adviser fills in the application (customer, country, dates, house viewing for a key customer, assistant). */
+    private static void apply() throws InterruptedException {
+        MainActivity main = StartTest.mainScreen("adviser", "123456");
+        waitFor(() -> ParamUtils.getInstance(main).getKeySrc("guojia") != null);
+        StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
+        TripActivity trips = Robolectric.buildActivity(TripActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        trips.findViewById(R.id.topbar_right_change_button).performClick();
+        TripAddActivity add = Robolectric.buildActivity(TripAddActivity.class, shadowOf(trips).getNextStartedActivityForResult().intent).setup().get();
+        Customer customer = new Customer();
+        customer.setId("101");
+        customer.setCsrName("王先生");
+        add.findViewById(R.id.trip_add_info_customer).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", customer));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView customers = add.findViewById(R.id.trip_add_info_recycler_customer);
+        customers.measure(0, 0);
+        customers.layout(0, 0, 1000, 1000);
+        ((ViewGroup) customers.getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("info", "喜欢海景").putExtra("data", 0));
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
+        form.getChildAt(1).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "泰国");
+        ((EditTextItem) form.getChildAt(2)).setText("2024-05-01");
+        ((EditTextItem) form.getChildAt(3)).setText("2024-05-09");
+        add.findViewById(R.id.trip_add_look_house_switch).performClick();
+        add.findViewById(R.id.trip_add_recp_level).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大客户标准接待");
+        find(form.getChildAt(9), ImageView.class).performClick();
+        Staff assistant = new Staff();
+        assistant.setStaffId("1");
+        assistant.setName("张经理");
+        EventBus.getDefault().post(assistant, "set_image_view");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.trip_add_info_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void aTripGoesFromTheAdviserToTheManagerAndBackThroughTheirToDos() throws Exception {
+        apply();
+        assertTrue(!todos("adviser").contains("泰国自由行"));
+
+        // The manager approves it with the adviser as its reception adviser.
+        TripDetailActivity approval = todo("admin");
+        assertTrue(buttons(approval), buttons(approval).contains("审批自由行"));
+        SingleFragmentActivity approve = open(approval, "审批自由行");
+        waitFor(() -> ((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString().endsWith(" 1位"));
+        RecyclerView advisers = approve.findViewById(R.id.setting_reception_adv_recycle_view);
+        advisers.measure(0, 0);
+        advisers.layout(0, 0, 1000, 1000);
+        advisers.getChildAt(0).performClick();
+        ContactInfo adviser = new ContactInfo();
+        adviser.setId("2");
+        adviser.setName("李顾问");
+        shadowOf(approve).receiveResult(shadowOf(approve).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
+        approve.findViewById(R.id.adv_approve_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(approval::isFinishing);
+        assertTrue(!todos("admin").contains("泰国自由行"));
+
+        // The adviser accepts the reception, then sets its plan.
+        TripDetailActivity reception = todo("adviser");
+        reception.findViewById(R.id.adv_accept_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
+        waitFor(reception::isFinishing);
+        TripDetailActivity planning = todo("adviser");
+        assertTrue(texts(planning.getWindow().getDecorView()).contains("已接受"));
+        SingleFragmentActivity plan = open(planning, "设置行程");
+        ((EditText) plan.findViewById(R.id.setting_reception_journey_plan)).setText("第一天看房");
+        ((TextView) plan.findViewById(R.id.setting_reception_journey_time)).setText("2024-05-02");
+        plan.findViewById(R.id.setting_reception_journey_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        waitFor(planning::isFinishing);
+        assertTrue(!todos("adviser").contains("泰国自由行"));
+
+        // The manager approves the plan.
+        TripDetailActivity planApproval = todo("admin");
+        SingleFragmentActivity approvePlan = open(planApproval, "审批接待行程");
+        approvePlan.findViewById(R.id.setting_reception_journey_agree).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(planApproval::isFinishing);
+        assertTrue(!todos("admin").contains("泰国自由行"));
+
+        // The adviser has the trip's summary to write, in 待办 and in 任务's 自由行 tab.
+        assertTrue(todos("adviser").contains("泰国自由行"));
+        SingleFragmentActivity tasks = bench("adviser", R.id.bench_task);
+        ((android.support.design.widget.TabLayout) tasks.findViewById(R.id.tabLayout_task)).getTabAt(1).select();
+        TextView total = tasks.findViewById(R.id.tv_task_number_todo);
+        waitFor(() -> "待办任务：1".equals(total.getText().toString()));
+        RecyclerView rows = ((android.support.v4.app.FragmentPagerAdapter) ((android.support.v4.view.ViewPager) tasks.findViewById(R.id.viewPager_content_task))
+                .getAdapter()).getItem(1).getView().findViewById(R.id.rv_task_information);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TripDetailActivity summarizing = Robolectric.buildActivity(TripDetailActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        waitFor(() -> summarizing.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
+        assertEquals(TourSummaryFragment.class, TripDetailTest.summary(summarizing).getIntent().getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
+    }
+}
