@@ -897,8 +897,8 @@ public final class ErpServer {
 
     /** A staff member's leader: the staff marked leader in their department, else in the nearest department above. */
     private static String leader(String staffId) {
-        JsonObject staff = run("D staff staffId opt=1", object("staffId", new JsonPrimitive(staffId))).getAsJsonObject("data");
-        for (String dept = str(staff, "departmentId"); !dept.isEmpty(); ) {
+        JsonObject staff = run("D staff staffId opt=1", object("staffId", new JsonPrimitive(staffId)));
+        for (String dept = failed(staff) ? "" : str(staff.getAsJsonObject("data"), "departmentId"); !dept.isEmpty(); ) {
             for (JsonObject member : stored("staff")) {
                 if (dept.equals(str(member, "departmentId")) && "1".equals(str(member, "leader"))) {
                     return str(member, "staffId");

@@ -286,7 +286,7 @@ public class CustomerActivitiesTest {
 
     /** Logs in, opens 我的客户 from the workbench and taps the item of its top-bar menu; returns the screen it starts. */
     static Intent fromCrmMenu(String item) throws Exception {
-        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理','departmentId':'1','leader':'1'}");
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         MainActivity main = StartTest.mainScreen();
         StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_crm).performClick();
@@ -332,13 +332,20 @@ public class CustomerActivitiesTest {
         assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"csrTkey\":\"1\"")
                 && records.contains("\"bizValue\":\"海外房产\"") && records.contains("\"provinceAndCity\":\"广东 广州\""));
     }
+    /** Reports a customer through the form, then opens the report from the leader's (the same user's) 待办. */
     static CustomerInfoActivity reportToApprove() throws Exception {
-        ErpServer.put("customers", "{'id':'201','csrid':'201','csrName':'王先生','statusf':'0','processInstId':'P201',"
-                + "'refuseInfo':[{'refuseReason':'电话不全','refuseUser':'张经理','status':'1'},{'refuseReason':''}]}");
-        CustomerInfoActivity screen = open(CustomerInfoActivity.class, new Intent().putExtra("processId", "P201")
-                .putExtra("data", "201").putExtra("type", Constant.Entry.CustomerReportApprove));
-        RemarkView remarks = screen.findViewById(R.id.customer_info_remark);
-        waitFor(() -> remarks.getData().size() == 2);
+        CustomerEntryActivity report = newCustomerForm("客户报备");
+        report.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(report::isFinishing);
+        MainActivity main = StartTest.mainScreen();
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_todo).performClick();
+        SingleFragmentActivity todos = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        ListView list = todos.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        shadowOf(list).performItemClick(0);
+        CustomerInfoActivity screen = open(CustomerInfoActivity.class, shadowOf(todos).getNextStartedActivity());
+        waitFor(() -> TripTest.texts(screen.getWindow().getDecorView()).contains("王先生"));
         return screen;
     }
 

@@ -22,9 +22,8 @@ import android.widget.TextView;
 
 
 import com.ml.erp.R;
-import com.ml.erp.mvp.model.api.Constant;
 import com.ml.erp.app.widget.nav.NavigationButton;
-import com.ml.erp.mvp.ui.fragment.ExpoSummaryFragment;
+import com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
 import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
 import com.ml.erp.server.ErpServer;
@@ -285,12 +284,19 @@ public class ExpoTest {
 
     @Test
     public void approveOrReturnACustomersSummary() throws Exception {
-        ErpServer.put("expoRegs", "{'activityId':'301','csrid':'102','brief':'已参展','isattend':'0'}");
-        logIn();
-        Intent intent = new Intent().putExtra("fragment", ExpoSummaryFragment.class).putExtra("processId", "P9")
-                .putExtra("data", "301").putExtra("key", "102").putExtra("title", "审核展会总结")
-                .putExtra("type", Constant.Entry.ExpoSummaryApprove);
-        SingleFragmentActivity approve = single(intent);
+        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','isattendance':'0'", "'staffIdRecp':'1','briefstatus':'0'");
+        click(item(detail.findViewById(R.id.expo_detail_customer_list), 0).findViewById(R.id.item_customer_expo_summary));
+        SingleFragmentActivity summary = single(shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> summary.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
+        click(summary.findViewById(R.id.expo_summary_attendance_layout_yes));
+        ((RemarkEditTextView) summary.findViewById(R.id.expo_summary_comment)).setText("已参展");
+        click(summary.findViewById(R.id.expo_summary_submit));
+        waitFor(summary::isFinishing);
+        SingleFragmentActivity todos = (SingleFragmentActivity) WorkbenchJobsTest.openFromBench(R.id.bench_todo);
+        ListView list = todos.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        shadowOf(list).performItemClick(1);
+        SingleFragmentActivity approve = single(shadowOf(todos).getNextStartedActivity());
         waitFor(() -> approve.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
         assertEquals("已参展", ((RemarkEditTextView) approve.findViewById(R.id.expo_summary_comment)).getText());
         click(approve.findViewById(R.id.expo_summary_refuse));
