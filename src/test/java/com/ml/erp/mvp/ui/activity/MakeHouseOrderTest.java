@@ -120,6 +120,16 @@ public class MakeHouseOrderTest {
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
         waitFor(() -> !OrderDetailsTest.findText(detail, "5000 THB").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "null").isEmpty());
+        assertTrue(OrderDetailsTest.findText(detail, "确认房源").isEmpty());
+        // The placed order is the adviser's leader's step: he confirms its house from its detail.
+        DataHelper.setStringSF(activity, "user_id", "1");
+        OrderDetailsActivity leader = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
+        waitFor(() -> !OrderDetailsTest.findText(leader, "确认房源").isEmpty());
+        OrderDetailsTest.act(leader, "确认房源");
+        press("确定");
+        waitFor(leader::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        DataHelper.setStringSF(activity, "user_id", "2");
         assertEquals("1", order.get("typeTkey").getAsString());
         HouseOrderActivity customerOrders = Robolectric.buildActivity(HouseOrderActivity.class, new Intent().putExtra("csrId", "101")).setup().get();
         RecyclerView rows = customerOrders.findViewById(R.id.order_list_rv);

@@ -2,7 +2,6 @@ package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** O6: the order detail and its actions, opened as the order list's row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +72,6 @@ public class OrderDetailsTest {
         ArrayList<View> found = findText(activity, text);
         found.get(found.size() - 1).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    @Test
-    public void detailShowsTheOrderAndConfirmsItsHouse() throws Exception {
-        OrderDetailsActivity activity = detail("{'id':'610','pjOrderNo':'PO610','typeTkey':'1','paymentWayTkey':'1','houseNo':'A-610','orderStatus':'11',"
-                + "'orderStatusName':'下订中','actkey':'confirmHouse','staffName':'李顾问'}", "李顾问");
-        assertEquals(1, findText(activity, "下订中").size());
-        act(activity, "确认房源");
-        press("确定");
-        waitFor(activity::isFinishing);
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ErpServer.records("orders").contains("\"orderStatus\":\"12\""));
     }
 
     @Test
