@@ -165,11 +165,8 @@ public class TripTest {
         assertTrue(texts(add.findViewById(R.id.trip_add_pick_up_info)).contains("TG615"));
     }
 
-    @Test
-    public void aFreeTourApplicationIsSentWithTheFormsCustomerCountryDatesServiceAndAssistant() throws Exception {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> com.ml.erp.app.utils.ParamUtils.getInstance(main).getKeySrc("guojia") != null);
-        TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+    /** Fills in an application's customer 王先生 with his profile comment, the first country and the dates; returns the country. */
+    static String fillIn(TripAddActivity add) {
         com.ml.erp.mvp.model.bean.Customer customer = new com.ml.erp.mvp.model.bean.Customer();
         customer.setId("101");
         customer.setCsrName("王先生");
@@ -188,6 +185,16 @@ public class TripTest {
         click(sheet, country);
         ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(2)).setText("2024-05-01");
         ((com.ml.erp.mvp.ui.widget.EditTextItem) form.getChildAt(3)).setText("2024-05-09");
+        return country;
+    }
+
+    @Test
+    public void aFreeTourApplicationIsSentWithTheFormsCustomerCountryDatesServiceAndAssistant() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> com.ml.erp.app.utils.ParamUtils.getInstance(main).getKeySrc("guojia") != null);
+        TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+        String country = fillIn(add);
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
         add.findViewById(R.id.trip_add_arranging_card_switch).performClick();
         find(form.getChildAt(9), android.widget.ImageView.class).performClick();
         com.ml.erp.mvp.model.bean.Staff assistant = new com.ml.erp.mvp.model.bean.Staff();
