@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,6 +75,8 @@ public class DiscountTest {
     public void channelPartnerChosenBySearchFillsTheChannelDiscount() throws Exception {
         ErpServer.put("channels", "{'id':'603','chName':'芭提雅渠道','chCode':'CH2','commissionType':'1','discountAmt':'300'}");
         ApplyDiscountActivity apply = applyDiscount();
+        apply.findViewById(R.id.group_channel_preference).performClick();
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.line_channel_name).getVisibility());
         apply.findViewById(R.id.tv_channel_name).performClick();
         ShadowActivity.IntentForResult toSelect = shadowOf(apply).getNextStartedActivityForResult();
         assertEquals("PO7", toSelect.intent.getStringExtra("pjOrderNo"));
