@@ -593,7 +593,7 @@ public final class ErpServer {
                     refusal(p, run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "comments");
                     return run(route, p);
                 case "projectOrder/placeOrder/firstStage": {
-                    // The order names its project (type, names) and its adviser, the caller.
+                    // The order names its project (type, names, place) and its adviser, the caller.
                     JsonObject order = order(p);
                     JsonObject project = run("D projects projectId>id opt=1", order).getAsJsonObject("data");
                     for (String key : new String[]{"typeTkey", "name", "abbrName", "countryName", "cityName"}) {
@@ -601,6 +601,9 @@ public final class ErpServer {
                             order.add(key, project.get(key));
                         }
                     }
+                    // The detail reads the project's names as projectName and projectAbbrName.
+                    order.add("projectName", project.get("name"));
+                    order.add("projectAbbrName", project.get("abbrName"));
                     order.add("staffId", p.get("user_id"));
                     order.add("staffName", user(p).get("name"));
                     // The order lists read the buyer (the family member sorted first) as attachName.

@@ -120,6 +120,7 @@ public class MakeHouseOrderTest {
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
         waitFor(() -> !OrderDetailsTest.findText(detail, "5000 THB").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "null").isEmpty());
+        assertTrue(!OrderDetailsTest.findText(detail, "曼谷·曼谷一号").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "确认房源").isEmpty());
         // The placed order is the adviser's leader's step: he confirms its house from its detail.
         DataHelper.setStringSF(activity, "user_id", "1");
