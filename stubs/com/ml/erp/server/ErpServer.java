@@ -1244,11 +1244,15 @@ public final class ErpServer {
         return run("D trips activityId>id opt=1", p).getAsJsonObject("data");
     }
 
-    /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers, none of the pool's;
-     * its shortcuts as the filters they name. */
+    /** customer/list's request: outside the pool (virtual "1") it asks for the caller's customers and those of the staff
+     * the caller leads, none of the pool's; its shortcuts as the filters they name. */
     private static JsonObject mine(JsonObject p) {
         if (!"1".equals(str(p, "virtual"))) {
-            p.add("owner", p.get("user_id"));
+            String owners = str(p, "user_id");
+            for (JsonObject member : owners.isEmpty() ? Collections.<JsonObject>emptyList() : stored("staff")) {
+                owners += leader(str(member, "staffId")).equals(str(p, "user_id")) ? "," + str(member, "staffId") : "";
+            }
+            p.addProperty("owner", owners);
             p.addProperty("pool", "1");
         }
         return shortcuts(p);
