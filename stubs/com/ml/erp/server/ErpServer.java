@@ -714,10 +714,13 @@ public final class ErpServer {
                 for (JsonElement adviser : array(p, "recpStaffIds")) {
                     open(p, adviser.getAsString(), "recptAdv", tripStep(data));
                 }
+                // Each service runs as its own process, whose id the trip names and the service's steps send.
                 if ("0".equals(str(data, "isaftersale")) || "0".equals(str(data, "isAfterSale"))) {
+                    record("trips", str(data, "id")).addProperty("aftersaleProcinstId", "A" + str(data, "processInstId"));
                     open(p, leader(applicant), "afterSaleLeader", tripStep(data));
                 }
                 if ("0".equals(str(data, "isfetchCard"))) {
+                    record("trips", str(data, "id")).addProperty("fetchcardProcinstId", "C" + str(data, "processInstId"));
                     open(p, leader(applicant), "cardLeader", tripStep(data));
                 }
                 break;
