@@ -95,7 +95,7 @@ public final class ErpServer {
             "csrFollowup/list A followups csrid",
             "csrFollowup/detail D followups id",
             "csrFollowup/add C followups status=0 procInstId=P@id staffId=$user_id",
-            "csrFollowup/followup U followups id status=1",
+            "csrFollowup/followup C followups status=0 staffId=$user_id",
             "expo/list L expos keywords~title|address",
             "expo/getExpoInfo D expos id",
             "expo/addExpoInfo C expos state=未开始 isattendance=0 isreg=0",
@@ -785,8 +785,13 @@ public final class ErpServer {
                     open(p, leader(caller), "approve_boss", customerStep(data));
                 }
                 break;
-            case "csrFollowup/followup":
-                close(p, followupStep(data), "follow");
+            case "csrFollowup/followup": {
+                // The plan carried out is done; the follow-up made is a record of its own, pending while it plans the next.
+                JsonObject plan = record("followups", str(p, "id"));
+                plan.addProperty("status", "1");
+                close(p, followupStep(plan), "follow");
+                record("followups", str(data, "id")).addProperty("status", str(p, "planTrackTime").isEmpty() ? "1" : "0");
+            }
                 // falls through: a next plan is the caller's follow-up step
             case "csrFollowup/add":
                 if (!str(p, "planTrackTime").isEmpty()) {
