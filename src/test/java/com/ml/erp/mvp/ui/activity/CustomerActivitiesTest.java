@@ -266,6 +266,12 @@ public class CustomerActivitiesTest {
         waitFor(screen::isFinishing);
         String records = ErpServer.records("followups");
         assertTrue(records, records.contains("\"comments\":\"已带看\"") && records.contains("\"status\":\"1\""));
+        // The plan carried out stays in the history, done, beside the follow-up made.
+        for (com.google.gson.JsonElement record : new com.google.gson.JsonParser().parse(records).getAsJsonArray()) {
+            if ("7".equals(record.getAsJsonObject().get("id").getAsString())) {
+                assertTrue(records, record.toString().contains("\"status\":\"1\"") && !record.toString().contains("已带看"));
+            }
+        }
     }
 
     @Test
