@@ -26,6 +26,7 @@ import com.ml.erp.mvp.model.bean.Customer;
 import com.ml.erp.mvp.ui.MyApplication;
 import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.mvp.ui.fragment.CrmFragment;
+import com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest;
 import com.ml.erp.mvp.ui.holder.ParentTreeItemHolder;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
 import com.ml.erp.mvp.ui.widget.RemarkEditTextView;
@@ -344,9 +345,7 @@ public class CustomerActivitiesTest {
         report.findViewById(R.id.customer_entry_btn_save).performClick();
         clickInLatestDialog("确定");
         waitFor(report::isFinishing);
-        MainActivity main = StartTest.mainScreen();
-        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_todo).performClick();
-        SingleFragmentActivity todos = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        SingleFragmentActivity todos = (SingleFragmentActivity) WorkbenchJobsTest.openFromBench(R.id.bench_todo);
         ListView list = todos.findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         shadowOf(list).performItemClick(0);

@@ -14,8 +14,6 @@ import com.ml.erp.server.ErpServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +43,7 @@ public class OrderDetailsTest {
      * is the user's open step on it. */
     static OrderDetailsActivity detail(String order, String shown) throws InterruptedException {
         String id = ErpServer.put("orders", order);
-        Matcher step = Pattern.compile("'actkey':'(\\w+)'").matcher(order);
-        if (step.find()) {
-            ErpServer.put("todos", "{'staffId':'" + DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "user_id")
-                    + "','defKey':'order','actKey':'" + step.group(1) + "','activityId':'" + id + "','bizKey':'" + id + "'}");
-        }
+        TripDetailTest.holdStep("order", "actkey", order, id);
         OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("data", id)
                         .putExtra("info", "PO" + id)).setup().get();

@@ -58,15 +58,20 @@ public class TripDetailTest {
     static TripDetailActivity detail(String fields) throws InterruptedException {
         String id = ErpServer.put("trips", "{'title':'日本游','state':'6','iscancel':'1','isCancel':'1','processInstId':'P9','countryValue':'日本','startTime':'2024-05-01',"
                 + "'customerList':[{'csrid':'101','csrName':'王先生','comments':'喜欢海景'}]" + fields + "}");
-        Matcher step = Pattern.compile("'actKey':'(\\w+)'").matcher(fields);
-        if (step.find()) {
-            ErpServer.put("todos", "{'staffId':'" + Objects.toString(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "user_id"), "")
-                    + "','defKey':'freetour','actKey':'" + step.group(1) + "','activityId':'" + id + "','bizKey':'" + id + "'}");
-        }
+        holdStep("freetour", "actKey", fields, id);
         Intent intent = new Intent().putExtra("data", id);
         TripDetailActivity detail = Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
         return detail;
+    }
+
+    /** The step that the record's key field (actKey, or an order's actkey) names, held by the current user on the record. */
+    static void holdStep(String defKey, String keyField, String record, String id) {
+        Matcher step = Pattern.compile("'" + keyField + "':'(\\w+)'").matcher(record);
+        if (step.find()) {
+            ErpServer.put("todos", "{'staffId':'" + Objects.toString(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "user_id"), "")
+                    + "','defKey':'" + defKey + "','actKey':'" + step.group(1) + "','activityId':'" + id + "','bizKey':'" + id + "'}");
+        }
     }
 
     /** Reopens the detail of the trip whose id the intent carries as "data". */
