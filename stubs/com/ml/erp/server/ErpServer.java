@@ -137,23 +137,23 @@ public final class ErpServer {
             "projectOrder/placeOrder/cancel U orders id orderStatus=15 orderStatusName=已退订",
             "projectOrder/placeOrder/confirmHouse U orders id orderStatus=approveStatus?12:16"
                     + " orderStatusName=approveStatus?已下订:已拒绝 actkey=",
-            "projectOrder/placeOrder/financeConfirm U orders id orderStatus=approveStatus?14:13"
-                    + " orderStatusName=approveStatus?已到账:已首付",
+            "projectOrder/placeOrder/financeConfirm U orders id orderStatus=approveStatus?14:12"
+                    + " orderStatusName=approveStatus?已到账:已下订",
             "projectOrder/edit U orders id",
             "projectOrder/dictionaries D orderDicts",
             "projectOrder/placeOrder/firstStage S orders pjOrderNo in=projectOrderDataBean pjOrderNo=PO@id"
                     + " orderStatus=11 orderStatusName=下订中 isRed=1",
             "projectOrder/placeOrder/secondStage U orders id",
-            "projectOrder/placeOrder/thirdStage U orders id orderStatus=12 orderStatusName=已下订",
-            "projectOrder/getUncompleted D orders csrid projectId user_id>staffId orderStatus in=projectOrderDataBean self=projectOrderDataBean opt=1",
+            "projectOrder/placeOrder/thirdStage U orders id placed=1",
+            "projectOrder/getUncompleted D orders csrid projectId user_id>staffId orderStatus placed!placed in=projectOrderDataBean self=projectOrderDataBean opt=1",
             "projectOrder/getOrder D orders id self=projectOrderDataBean",
             "projectOrder/orderFile A orderFiles pjOrderNo",
-            "applyDiscount/toExamine C discounts state=0 ispreferential=0",
-            "applyDiscount/preferential C preferentials state=0",
-            "applyDiscount/examine U discounts pjOrderNo state=examineStatus?1:2",
-            "applyDiscount/examinePreferential U preferentials pjOrderNo state=examineStatus?1:2",
-            "commission/audit U discounts pjOrderNo",
-            "commission/firstApply C discounts ischannel=0 state=0",
+            "applyDiscount/toExamine C discounts ischannel=1 state=0 stateName=待审批 processId=D@id",
+            "applyDiscount/preferential C preferentials state=0 stateName=待审批 processId=G@id",
+            "applyDiscount/examine U discounts pjOrderNo processId state=examineStatus?1:2 stateName=examineStatus?已通过:已退回",
+            "applyDiscount/examinePreferential U preferentials pjOrderNo processId state=examineStatus?1:2 stateName=examineStatus?已通过:已退回",
+            "commission/audit U discounts pjOrderNo ischannel state state=approveStatus?1:2 stateName=approveStatus?已通过:已退回",
+            "commission/firstApply C discounts ischannel=0 state=0 stateName=待审批 processId=C@id",
             "tberpchannelpartner/appList L channels keyWords~chName|chCode",
             "performance/apply C achievements",
             "performance/approve U achievements pjOrderNo",
@@ -617,8 +617,52 @@ public final class ErpServer {
                 case "projectOrder/getUncompleted": {
                     // Only the caller's order not yet placed (firstStage leaves it 11, placing moves it on).
                     order(p).addProperty("orderStatus", "11");
+                    order(p).addProperty("placed", "1");
                     return run(route, p);
                 }
+                case "applyDiscount/toExamine":
+                    // Stored under the names its approval reads (applylist): the activity discount (ispreferential,
+                    // preferentialName, preferentialContent), the approved refund (isapproval, approvalMoney), the channel's
+                    // only when the channel discount is asked for.
+                    p.add("ispreferential", p.get("activeState"));
+                    p.add("preferentialName", p.get("activeName"));
+                    p.add("preferentialContent", p.get("activeContent"));
+                    p.add("isapproval", p.get("approved"));
+                    p.add("approvalMoney", p.get("approvedMoney"));
+                    if (!"0".equals(str(p, "channelState"))) {
+                        p.remove("channelId");
+                    }
+                    // falls through: the channel's name, code and agreement, the currency's name
+                case "commission/firstApply": {
+                    JsonObject channel = str(p, "channelId").isEmpty() ? new JsonObject() : record("channels", str(p, "channelId"));
+                    for (String[] names : new String[][]{{"chName", "channelName"}, {"chCode", "chCode"}, {"agreementUrl", "agreementUrl"}}) {
+                        if (channel.has(names[0])) {
+                            p.add(names[1], channel.get(names[0]));
+                        }
+                    }
+                    for (JsonElement money : array(run("D orderDicts", p).getAsJsonObject("data"), "bizhong")) {
+                        if (str(money.getAsJsonObject(), "key").equals(str(p, "currencyTkey"))) {
+                            p.add("name", money.getAsJsonObject().get("value"));
+                            p.add("currencyTkeyname", money.getAsJsonObject().get("value"));
+                        }
+                    }
+                    return run(route, p);
+                }
+                case "applyDiscount/preferential":
+                    // Stored as its approval reads it (discountlist): the refund (amount) and the people given the service
+                    // (memberNumber), each "0" (hasReturn, hasGiven) when asked for, the order number given and the vouchers.
+                    p.add("amount", p.get("orderMoney"));
+                    p.add("memberNumber", p.get("number"));
+                    p.addProperty("hasReturn", str(p, "orderMoney").isEmpty() ? "1" : "0");
+                    p.addProperty("hasGiven", str(p, "number").isEmpty() ? "1" : "0");
+                    p.add("orderNo", p.get("orderNumber"));
+                    p.add("applyVoucher", files(p, "uploadFile"));
+                    return run(route, p);
+                case "commission/audit":
+                    // The order's pending channel commission.
+                    p.addProperty("ischannel", "0");
+                    p.addProperty("state", "0");
+                    return run(route, p);
                 case "projectOrder/placeOrder/thirdStage":
                 case "projectOrder/edit": {
                     // The house type's title (from the project's house list) and each currency's name beside its key
@@ -695,7 +739,22 @@ public final class ErpServer {
                 data.addProperty("actKey", held(p, "freetour", str(data, "id")));
                 break;
             case "projectOrder/detail":
-                data.addProperty("actkey", held(p, "order", str(data, "id")));
+                // The detail offers one step: the caller's latest on the order.
+                data.addProperty("actkey", "");
+                for (JsonObject step : stored("todos")) {
+                    if (str(step, "staffId").equals(caller) && "order".equals(str(step, "defKey")) && str(step, "activityId").equals(str(data, "id"))) {
+                        data.add("actkey", step.get("actKey"));
+                    }
+                }
+                orderFields(data, p);
+                break;
+            case "projectOrder/getListDataApp":
+                for (JsonElement row : reply.getAsJsonArray("data")) {
+                    orderFields(row.getAsJsonObject(), p);
+                }
+                break;
+            case "projectOrder/getRemindTaskStaff":
+                data.addProperty("names", holders(data, p));
                 break;
             case "freetour/v2/addFreetourInfo":
                 open(p, leader(caller), "bossApprove", tripStep(data));
@@ -813,6 +872,8 @@ public final class ErpServer {
                 break;
             }
             case "projectOrder/placeOrder/thirdStage":
+                // The vouchers given when placing are the order's first payment receipts.
+                append(record("orders", str(order, "id")), "paymentReceiptImages", files(p, "uploadFile"));
                 open(p, leader(caller), "confirmHouse", orderStep(order, "6"));
                 break;
             case "projectOrder/placeOrder/confirmHouse":
@@ -829,8 +890,21 @@ public final class ErpServer {
                 }
                 break;
             case "projectOrder/uploadPaymentVoucher":
+                // The upload's receipts and ERP screenshots join the order's; paid, it waits for the finance confirmation.
+                append(record("orders", str(order, "id")), "paymentReceiptImages", files(p, "paymentReceiptUrl"));
+                append(record("orders", str(order, "id")), "erpImages", files(p, "erpImgUrl"));
                 if (close(p, orderStep(order, "6"), "overpay_uploadVoucher", "uploadVoucher").size() > 0) {
+                    record("orders", str(order, "id")).addProperty("orderStatus", "13");
+                    record("orders", str(order, "id")).addProperty("orderStatusName", "已首付");
                     open(p, leader(caller), "financeConfirm", orderStep(order, "6"));
+                }
+                break;
+            case "projectOrder/placeOrder/cancel":
+                // A cancelled order's open steps close.
+                for (JsonObject step : new ArrayList<>(stored("todos"))) {
+                    if ("order".equals(str(step, "defKey")) && str(step, "activityId").equals(str(order, "id"))) {
+                        stored("todos").remove(step);
+                    }
                 }
                 break;
             case "applyDiscount/toExamine":
@@ -843,7 +917,12 @@ public final class ErpServer {
                 open(p, leader(caller), "channel", orderStep(order, "7"));
                 break;
             case "performance/apply":
-                open(p, leader(caller), "performance", orderStep(order, "6"));
+                // The order shows the application's advisers and vouchers to the leader, at the step whose key the
+                // approval lets split the commission.
+                record("orders", str(order, "id")).add("counselorlist", counselors(p));
+                record("orders", str(order, "id")).add("counselorvoucherlist", files(p, "houseContractUrl"));
+                append(record("orders", str(order, "id")), "counselorvoucherlist", files(p, "dpVoucherUrl"));
+                open(p, leader(caller), "manager_performanceExamine", orderStep(order, "6"));
                 break;
             case "applyDiscount/examine":
                 close(p, orderStep(order, "6"), "discount");
@@ -855,7 +934,9 @@ public final class ErpServer {
                 close(p, orderStep(order, "7"), "channel");
                 break;
             case "performance/approve":
-                close(p, orderStep(order, "6"), "performance");
+                // The order keeps the split as decided.
+                record("orders", str(order, "id")).add("counselorlist", counselors(p));
+                close(p, orderStep(order, "6"), "manager_performanceExamine", "manager_performanceSecondHomeExamine", "manager_performanceAgedExamine");
                 break;
             default:
                 break;
@@ -959,6 +1040,156 @@ public final class ErpServer {
     private static JsonObject orderStep(JsonObject order, String temp) {
         return step("defKey", "order", "bizKey", str(order, "id"), "activityId", str(order, "id"), "pjOrderNo", str(order, "pjOrderNo"),
                 "title", str(order, "pjOrderNo") + " " + str(order, "name"), "temp", temp, "type", "6");
+    }
+
+    /** The fields an order's screens read, from the store and for the caller: the buyer's name and passport, the adviser and
+     * the assistant (consultantInfoList), the staff who hold its open steps (names) and a tip; the lists it has none of,
+     * empty; its applications latest first, those of the caller's step ahead; and the actions open to the caller, "0" when
+     * offered. The order's adviser may urge those who hold its steps, change the assistant until the money has arrived
+     * (11-13), apply for a discount, a gift or the channel's commission once the house is confirmed (12-14) and for
+     * performance once the money has arrived (14), each while none of its kind is pending or approved, and delete a refused
+     * (16) or cancelled (15) order from its row (buttons "16", "17"). */
+    private static void orderFields(JsonObject order, JsonObject p) {
+        String status = str(order, "orderStatus");
+        String pjOrderNo = str(order, "pjOrderNo");
+        if (str(order, "csrName").isEmpty()) {
+            order.addProperty("csrName", str(find(stored("customers"), "csrid", str(order, "csrid")), "csrName"));
+        }
+        if (str(order, "passPort").isEmpty()) {
+            order.addProperty("passPort", str(find(array(order, "projectOrderAttachMapDataBeanList"), "sortNo", "1"), "attachPassportNo"));
+        }
+        if (!order.has("consultantInfoList")) {
+            JsonArray consultants = new JsonArray();
+            String[] staffIds = {str(order, "staffId"), str(order, "consultantAssistant")};
+            for (int i = 0; i < staffIds.length; i++) {
+                JsonObject staff = find(stored("staff"), "staffId", staffIds[i]);
+                if (staff.size() > 0) {
+                    consultants.add(object("staffId", staff.get("staffId"), "name", staff.get("name"), "postTitle", staff.get("postTitle"),
+                            "portrait", staff.get("photo1"), "deptName", staff.get("deptName"),
+                            "isAssistant", new JsonPrimitive(i == 1), "isEdit", new JsonPrimitive(i == 1)));
+                }
+            }
+            order.add("consultantInfoList", consultants);
+        }
+        if (str(order, "tipMessage").isEmpty()) {
+            order.addProperty("tipMessage", pjOrderNo + "：定金 " + str(order, "orderAmount") + " " + str(order, "orderCurrencyName")
+                    + "，" + str(order, "orderStatusName"));
+        }
+        for (String list : new String[]{"counselorlist", "paymentReceiptImages", "erpImages", "counselorvoucherlist", "orderflow", "totalContracts"}) {
+            if (!(order.get(list) instanceof JsonArray)) {
+                order.add(list, new JsonArray());
+            }
+        }
+        String key = str(order, "actkey");
+        order.add("applylist", ahead(array(order, "applylist"), "ischannel", key.contains("channel") ? "0" : "1"));
+        order.add("discountlist", ahead(array(order, "discountlist"), "type", key.contains("Aged") ? "1" : "0"));
+        String names = holders(order, p);
+        boolean adviser = !str(p, "user_id").isEmpty() && str(p, "user_id").equals(str(order, "staffId"));
+        boolean confirmed = status.matches("1[234]");
+        order.addProperty("names", names);
+        order.addProperty("remindButton", offered(adviser && !names.isEmpty()));
+        order.addProperty("editConsultant", offered(adviser && status.matches("1[123]")));
+        order.addProperty("discountbutton", offered(adviser && confirmed && !applied("discounts", pjOrderNo, "ischannel", "1", "state", "2")));
+        order.addProperty("channelrebatebutton", offered(adviser && confirmed && !applied("discounts", pjOrderNo, "ischannel", "0", "state", "2")));
+        order.addProperty("secondhomebutton", offered(adviser && confirmed && !applied("preferentials", pjOrderNo, "type", "0", "state", "2")));
+        order.addProperty("agebutton", offered(adviser && confirmed && !applied("preferentials", pjOrderNo, "type", "1", "state", "2")));
+        order.addProperty("performancePass", offered(adviser && "14".equals(status)
+                && !applied("achievements", pjOrderNo, "pjOrderNo", pjOrderNo, "approveStatus", "1")));
+        JsonArray buttons = new JsonArray();
+        for (String button : new String[]{adviser && !names.isEmpty() ? "催单" : "", !adviser ? "" : "16".equals(status) ? "16" : "15".equals(status) ? "17" : ""}) {
+            if (!button.isEmpty()) {
+                buttons.add(object("remindButton", new JsonPrimitive(button)));
+            }
+        }
+        order.add("buttons", buttons);
+    }
+
+    private static String offered(boolean offered) {
+        return offered ? "0" : "1";
+    }
+
+    /** The names of the staff, other than the caller, who hold an open step on the order. */
+    private static String holders(JsonObject order, JsonObject p) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject step : stored("todos")) {
+            String name = str(find(stored("staff"), "staffId", str(step, "staffId")), "name");
+            if ("order".equals(str(step, "defKey")) && str(step, "activityId").equals(str(order, "id"))
+                    && !str(step, "staffId").equals(str(p, "user_id")) && !name.isEmpty() && !names.contains(name)) {
+                names.add(name);
+            }
+        }
+        return String.join("、", names);
+    }
+
+    /** Whether the order has an application of the kind (field is value) that was not returned (its state field is not that value). */
+    private static boolean applied(String collection, String pjOrderNo, String field, String value, String state, String returned) {
+        for (JsonObject application : stored(collection)) {
+            if (str(application, "pjOrderNo").equals(pjOrderNo) && str(application, field).equals(value) && !str(application, state).equals(returned)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A list latest first, those whose field is the value ahead of the others. */
+    private static JsonArray ahead(JsonArray list, String field, String value) {
+        JsonArray sorted = new JsonArray();
+        for (boolean first : new boolean[]{true, false}) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (str(list.get(i).getAsJsonObject(), field).equals(value) == first) {
+                    sorted.add(list.get(i));
+                }
+            }
+        }
+        return sorted;
+    }
+
+    /** The first of the records whose field has the value, or an empty one. */
+    private static JsonObject find(Iterable<? extends JsonElement> records, String field, String value) {
+        for (JsonElement record : records) {
+            if (!value.isEmpty() && value.equals(str(record.getAsJsonObject(), field))) {
+                return record.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The files a request uploaded under the name followed by a number, in their order, as the order's image lists read them. */
+    private static JsonArray files(JsonObject p, String name) {
+        List<String> keys = new ArrayList<>();
+        for (String key : p.keySet()) {
+            if (key.matches(name + "\\d+")) {
+                keys.add(key);
+            }
+        }
+        Collections.sort(keys);
+        JsonArray files = new JsonArray();
+        for (String key : keys) {
+            files.add(object("fileUrl", p.get(key), "pjOrderNo", p.get("pjOrderNo")));
+        }
+        return files;
+    }
+
+    /** Adds the items to the record's list of that name. */
+    private static void append(JsonObject record, String name, JsonArray items) {
+        JsonArray list = array(record, name);
+        list.addAll(items);
+        record.add(name, list);
+    }
+
+    /** A performance application's or decision's advisers (assistantList, a list or its JSON text) as counselorlist reads them. */
+    private static JsonArray counselors(JsonObject p) {
+        JsonElement list = p.get("assistantList");
+        list = list != null && list.isJsonPrimitive() ? new JsonParser().parse(list.getAsString()) : list;
+        JsonArray counselors = new JsonArray();
+        for (JsonElement each : list instanceof JsonArray ? list.getAsJsonArray() : new JsonArray()) {
+            JsonObject counselor = each.getAsJsonObject().deepCopy();
+            if (!counselor.has("advTkeyName")) {
+                counselor.add("advTkeyName", counselor.get("advValue"));
+            }
+            counselors.add(counselor);
+        }
+        return counselors;
     }
 
     /** Carries out one route-table entry on the request's parameters. */

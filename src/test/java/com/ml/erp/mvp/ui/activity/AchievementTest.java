@@ -4,11 +4,11 @@ import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static com.ml.erp.mvp.ui.activity.OrderActionsTest.pickPhoto;
 import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.act;
-import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** D5 and D6: apply for performance credit on an order, with the order's trip picked and its staff. */
+/** D5 and D6: apply for performance credit on an order, with the order's trip picked and its staff, which the leader approves (D7). */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementTest {
 
@@ -39,17 +39,30 @@ public class AchievementTest {
     @After
     public void stopServer() {
         screen.destroy();
+        approval.destroy();
         ErpServer.stop();
     }
 
-    /** The screen, closed after the test so that it takes no later test's picked staff. */
+    /** The screens, closed after the test so that they take no later test's picked staff. */
     private ActivityController<ApplyAchievementActivity> screen;
+    private ActivityController<ApproveAchievementActivity> approval;
 
     @Test
-    public void applyForCreditWithTheTripPickedAndItsStaff() throws Exception {
-        OrderDetailsActivity order = detail("{'pjOrderNo':'PO3','csrid':'101','typeTkey':'1','paymentWayTkey':'1',"
-                + "'orderStatusName':'已到账','performancePass':'0'}", "已到账");
-        screen = Robolectric.buildActivity(ApplyAchievementActivity.class, act(order, "申请业绩")).setup();
+    public void creditAppliedForOnAReceivedOrderIsSplitAndApprovedByTheLeader() throws Exception {
+        MakeHouseOrderTest.place();
+        MakeHouseOrderTest.logIn("admin");
+        OrderDetailsActivity house = MakeHouseOrderTest.fromTab("下订中", "900000 THB");
+        act(house, "确认房源");
+        press("确定");
+        waitFor(house::isFinishing);
+        OrderDepositActivity deposit = Robolectric.buildActivity(OrderDepositActivity.class,
+                act(MakeHouseOrderTest.fromTab("已下订", "900000 THB"), "确认到账")).setup().get();
+        deposit.findViewById(R.id.tv_confirm_account).performClick();
+        press("确定");
+        waitFor(deposit::isFinishing);
+
+        MakeHouseOrderTest.logIn("adviser");
+        screen = Robolectric.buildActivity(ApplyAchievementActivity.class, act(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "申请业绩")).setup();
         ApplyAchievementActivity activity = screen.get();
         activity.findViewById(R.id.tv_trip_list).performClick();
         ShadowActivity.IntentForResult toTrip = shadowOf(activity).getNextStartedActivityForResult();
@@ -67,7 +80,20 @@ public class AchievementTest {
         press("确定");
         waitFor(activity::isFinishing);
         String stored = ErpServer.records("achievements");
-        assertTrue(stored, stored.contains("\"pjOrderNo\":\"PO3\"") && stored.contains("\"freetourId\":\"201\"")
-                && stored.contains("李顾问") && stored.contains("dpVoucherUrl00") && stored.contains("houseContractUrl00"));
+        assertTrue(stored, stored.contains("\"freetourId\":\"201\"") && stored.contains("李顾问")
+                && stored.contains("dpVoucherUrl00") && stored.contains("houseContractUrl00"));
+
+        // The leader's step shows the trip's adviser in the split, which he may change, and approves it.
+        MakeHouseOrderTest.logIn("admin");
+        approval = Robolectric.buildActivity(ApproveAchievementActivity.class,
+                act(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "业绩审批")).setup();
+        ApproveAchievementActivity approve = approval.get();
+        assertEquals(View.VISIBLE, approve.findViewById(R.id.tv_add_persion).getVisibility());
+        assertEquals(1, ((ListView) approve.findViewById(R.id.rv_distribute_money)).getAdapter().getCount());
+        approve.findViewById(R.id.agree_tv).performClick();
+        press("确定");
+        waitFor(approve::isFinishing);
+        assertTrue(ErpServer.records("achievements").contains("\"approveStatus\":\"0\""));
+        assertTrue(OrderDetailsTest.findText(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "业绩审批").isEmpty());
     }
 }

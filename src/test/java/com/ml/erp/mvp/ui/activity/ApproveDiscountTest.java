@@ -48,7 +48,7 @@ public class ApproveDiscountTest {
     }
 
     @Test
-    public void approveADiscountAndReadItsAgreement() throws Exception {
+    public void aDiscountApprovalOpensItsAgreement() throws Exception {
         ErpServer.put("discounts", "{'pjOrderNo':'PO5','isapproval':'0','approvalMoney':'500','processId':'P9','stateName':'待审批',"
                 + "'agreementUrl':'http://erp-server.example/agreement.html'}");
         ApproveDiscountActivity activity = approval("discount", "优惠审批");
@@ -59,13 +59,6 @@ public class ApproveDiscountTest {
         DocumentPreviewOnlineActivity document = Robolectric.buildActivity(DocumentPreviewOnlineActivity.class, preview).setup().get();
         assertEquals("http://erp-server.example/agreement.html",
                 shadowOf((WebView) document.findViewById(R.id.document_preview_web)).getLastLoadedUrl());
-
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.agree_tv).performClick();
-        press("确定");
-        waitFor(activity::isFinishing);
-        String stored = ErpServer.records("discounts");
-        assertTrue(stored, stored.contains("\"state\":\"1\"") && stored.contains("\"processId\":\"P9\""));
     }
 
     @Test
@@ -82,7 +75,7 @@ public class ApproveDiscountTest {
         waitFor(gift::isFinishing);
         assertTrue(ErpServer.records("preferentials").contains("\"state\":\"2\""));
 
-        ErpServer.put("discounts", "{'pjOrderNo':'PO5','channelId':'602','channelName':'曼谷渠道','chCode':'CH1','channelMoney':'300'}");
+        ErpServer.put("discounts", "{'pjOrderNo':'PO5','ischannel':'0','state':'0','channelId':'602','channelName':'曼谷渠道','chCode':'CH1','channelMoney':'300'}");
         ApproveDiscountActivity channel = approval("channel", "渠道返佣审批");
         assertEquals("CH1", ((TextView) channel.findViewById(R.id.channel_protocol_number_tv)).getText().toString());
         ((EditText) channel.findViewById(R.id.add_comment_et)).setText("佣金过高");

@@ -3,6 +3,7 @@ package com.ml.erp.mvp.ui.activity;
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.row;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
+import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.act;
 import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.mvp.ui.widget.TextViewSpecialTittle;
 import com.ml.erp.server.ErpServer;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1 and D2: apply for a discount on an order, choosing the channel partner by list or search. */
+/** D1 and D2: apply for a discount on an order, choosing the channel partner by list or search, which the leader approves (D4). */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountTest {
 
@@ -45,17 +47,26 @@ public class DiscountTest {
         ErpServer.stop();
     }
 
-    static ApplyDiscountActivity applyDiscount() throws InterruptedException {
-        OrderDetailsActivity order = detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1','orderStatusName':'已下订',"
-                + "'housePrice':'100','houseCurrencyName':'人民币','discountbutton':'0'}", "已下订");
+    /** The discount application that the order's adviser opens from its detail. */
+    static ApplyDiscountActivity applyDiscount(OrderDetailsActivity order) throws InterruptedException {
         waitFor(() -> DataHelper.getStringSF(order, "bizhong") != null);
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_apply_discount).getVisibility());
         order.findViewById(R.id.tv_apply_discount).performClick();
         return Robolectric.buildActivity(ApplyDiscountActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void applyForAnApprovedRefundNeedsAnOptionAndItsAmount() throws Exception {
-        ApplyDiscountActivity activity = applyDiscount();
+    public void approvedRefundAppliedForOnAPlacedOrderIsApprovedByTheLeader() throws Exception {
+        MakeHouseOrderTest.place();
+        MakeHouseOrderTest.logIn("admin");
+        OrderDetailsActivity house = MakeHouseOrderTest.fromTab("下订中", "900000 THB");
+        act(house, "确认房源");
+        press("确定");
+        waitFor(house::isFinishing);
+        MakeHouseOrderTest.logIn("adviser");
+        ApplyDiscountActivity activity = applyDiscount(MakeHouseOrderTest.fromTab("已下订", "900000 THB"));
+        assertEquals("王先生", ((TextViewSpecialTittle) activity.findViewById(R.id.customer_tvl)).getText());
+        assertEquals("E1234567", ((TextViewSpecialTittle) activity.findViewById(R.id.passport_tvl)).getText());
         activity.findViewById(R.id.btn_submit_info).performClick();
         assertEquals("请至少选择一种优惠", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.group_special_preference).performClick();
@@ -66,15 +77,27 @@ public class DiscountTest {
         press("确定");
         waitFor(activity::isFinishing);
         assertEquals("优惠申请提交成功", ShadowToast.getTextOfLatestToast());
+
+        // The leader approves it from the step it opened, which shows what was applied for.
+        MakeHouseOrderTest.logIn("admin");
+        ApproveDiscountActivity approval = Robolectric.buildActivity(ApproveDiscountActivity.class,
+                act(MakeHouseOrderTest.fromTab("已下订", "900000 THB"), "优惠审批")).setup().get();
+        assertEquals("500 CNY", ((TextView) approval.findViewById(R.id.tepi_discount_return_money_tv)).getText().toString());
+        assertEquals("待审批", ((TextView) approval.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(View.GONE, approval.findViewById(R.id.line_channel_preference).getVisibility());
+        approval.findViewById(R.id.agree_tv).performClick();
+        press("确定");
+        waitFor(approval::isFinishing);
         String stored = ErpServer.records("discounts");
-        assertTrue(stored, stored.contains("\"pjOrderNo\":\"PO7\"") && stored.contains("\"approvedMoney\":\"500\"")
-                && stored.contains("\"approved\":\"0\"") && stored.contains("\"channelState\":\"1\""));
+        assertTrue(stored, stored.contains("\"approvedMoney\":\"500\"") && stored.contains("\"stateName\":\"已通过\""));
+        assertTrue(OrderDetailsTest.findText(MakeHouseOrderTest.fromTab("已下订", "900000 THB"), "优惠审批").isEmpty());
     }
 
     @Test
     public void channelPartnerChosenBySearchFillsTheChannelDiscount() throws Exception {
         ErpServer.put("channels", "{'id':'603','chName':'芭提雅渠道','chCode':'CH2','commissionType':'1','discountAmt':'300'}");
-        ApplyDiscountActivity apply = applyDiscount();
+        ApplyDiscountActivity apply = applyDiscount(detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1',"
+                + "'orderStatus':'12','orderStatusName':'已下订','staffId':'2','housePrice':'100','houseCurrencyName':'人民币'}", "已下订"));
         apply.findViewById(R.id.group_channel_preference).performClick();
         assertEquals(View.VISIBLE, apply.findViewById(R.id.line_channel_name).getVisibility());
         apply.findViewById(R.id.tv_channel_name).performClick();

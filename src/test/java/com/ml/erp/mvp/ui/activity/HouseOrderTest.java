@@ -117,13 +117,15 @@ public class HouseOrderTest {
     @Test
     public void urgeAnOrderNamesItsHandlersAndSendsTheReminder() throws Exception {
         ErpServer.clear();
-        ErpServer.put("orders", "{'id':'605','pjOrderNo':'PO605','csrid':'101','orderStatus':'11','typeTkey':'1','names':'张经理','buttons':[{'remindButton':'催单'}]}");
+        ErpServer.put("staff", "{'staffId':'1','name':'张经理'}");
+        ErpServer.put("orders", "{'id':'605','pjOrderNo':'PO605','csrid':'101','orderStatus':'11','typeTkey':'1','staffId':'2'}");
+        ErpServer.put("todos", "{'staffId':'1','defKey':'order','actKey':'confirmHouse','activityId':'605','bizKey':'605'}");
         HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
         RecyclerView all = activity.findViewById(R.id.order_list_rv);
         waitFor(() -> all.getAdapter().getItemCount() == 2);
         action(all, 0, 0);
-        shown("确定提醒张经理处理该订单吗？"); // the handlers the server stores for the order
+        shown("确定提醒张经理处理该订单吗？"); // the holder of the order's open step
         press("确定");
         waitFor(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
@@ -131,7 +133,7 @@ public class HouseOrderTest {
     @Test
     public void deleteAFailedOrderRemovesItsRow() throws Exception {
         ErpServer.clear();
-        ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','typeTkey':'1','buttons':[{'remindButton':'16'}]}");
+        ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','typeTkey':'1','staffId':'2'}");
         HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
         RecyclerView all = activity.findViewById(R.id.order_list_rv);

@@ -1,6 +1,7 @@
 package com.ml.erp.mvp.ui.activity;
 
 import static com.ml.erp.mvp.ui.activity.HouseOrderTest.press;
+import static com.ml.erp.mvp.ui.activity.OrderDetailsTest.act;
 import static com.ml.erp.mvp.ui.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
 import com.ml.erp.mvp.model.bean.Customer;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.server.ErpServer;
 
 import org.junit.After;
@@ -31,12 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** O1: place a deposit order on a project in its four steps. */
+/** O1: place a deposit order on a project in its four steps, which its leader and finance then take to 已到账. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeHouseOrderTest {
 
@@ -71,8 +76,8 @@ public class MakeHouseOrderTest {
         return family;
     }
 
-    @Test
-    public void placeADepositOrderInFourSteps() throws Exception {
+    /** Places a deposit order for the customer in its four steps, with a voucher and an assistant, as the adviser does. */
+    static MakeHouseOrderActivity place() throws InterruptedException {
         MakeHouseOrderActivity activity = open();
         ViewGroup family = pickCustomer(activity);
         ((EditText) family.getChildAt(2).findViewById(R.id.right_input_et)).setText("E1234567");
@@ -108,34 +113,97 @@ public class MakeHouseOrderTest {
         activity.findViewById(R.id.next_step3_tv).performClick();
         press("确定");
         waitFor(() -> activity.findViewById(R.id.make_house_order_step4_layout).getVisibility() == View.VISIBLE);
-        String stored = ErpServer.records("orders");
-        assertTrue(stored, stored.contains("\"csrid\":\"101\"") && stored.contains("\"orderStatus\":\"12\"")
-                && stored.contains("\"orderAmount\":\"5000\"") && stored.contains("\"consultantAssistant\":\"1\"")
-                && stored.contains("uploadFile00"));
+        return activity;
+    }
+
+    /** Logs in as that data-file user, as switching users does. */
+    static void logIn(String user) throws InterruptedException {
+        LoginActivity login = StartTest.logIn(user, "123456");
+        waitFor(login::isFinishing);
+    }
+
+    /** Opens the customer's orders (as his detail's order count does) at the status tab and, once the order of that house
+     * price shows there, the detail its row opens. */
+    static OrderDetailsActivity fromTab(String tab, String price) throws InterruptedException {
+        HouseOrderActivity orders = Robolectric.buildActivity(HouseOrderActivity.class, new Intent().putExtra("csrId", "101")).setup().get();
+        TabLayout tabs = orders.findViewById(R.id.order_status_tl);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tab.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        RecyclerView[] rows = new RecyclerView[1];
+        int[] at = {-1};
+        waitFor(() -> {
+            for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+                if (tab.equals(page.getArguments().getString("position")) && page.getView() != null) {
+                    rows[0] = page.getView().findViewById(R.id.order_list_rv);
+                }
+            }
+            for (int i = 0; rows[0] != null && i < rows[0].getAdapter().getItemCount(); i++) {
+                TextView shown = HouseOrderTest.row(rows[0], i).findViewById(R.id.order_item_price_tv);
+                at[0] = shown != null && price.equals(shown.getText().toString()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        // The rows ignore a tap within 1.5 s (of the wall clock) of the last one: the user taps until it opens a screen
+        // (after the screens started earlier).
+        while (shadowOf(orders).getNextStartedActivity() != null) {
+            continue;
+        }
+        waitFor(() -> {
+            HouseOrderTest.row(rows[0], at[0]).performClick();
+            return shadowOf(orders).peekNextStartedActivity() != null;
+        });
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        waitFor(() -> !OrderDetailsTest.findText(detail, tab).isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void placedOrderIsConfirmedPaidAndReceivedThroughItsSteps() throws Exception {
+        MakeHouseOrderActivity activity = place();
         assertEquals("5000 THB", ((TextView) activity.findViewById(R.id.submit_result_reserve_time_tv)).getText().toString());
         assertEquals("王先生", ((TextView) activity.findViewById(R.id.submit_result_customer_name_tv)).getText().toString());
-        com.google.gson.JsonArray orders = new com.google.gson.JsonParser().parse(stored).getAsJsonArray();
-        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
-        Intent shown = new Intent().putExtra("data", order.get("id").getAsString()).putExtra("info", order.get("pjOrderNo").getAsString());
-        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
+        OrderDetailsTest.findText(activity, "查看订单").get(0).performClick();
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         waitFor(() -> !OrderDetailsTest.findText(detail, "5000 THB").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "null").isEmpty());
         assertTrue(!OrderDetailsTest.findText(detail, "曼谷·曼谷一号").isEmpty());
         assertTrue(OrderDetailsTest.findText(detail, "确认房源").isEmpty());
-        // The placed order is the adviser's leader's step: he confirms its house from its detail.
-        DataHelper.setStringSF(activity, "user_id", "1");
-        OrderDetailsActivity leader = Robolectric.buildActivity(OrderDetailsActivity.class, shown).setup().get();
-        waitFor(() -> !OrderDetailsTest.findText(leader, "确认房源").isEmpty());
-        OrderDetailsTest.act(leader, "确认房源");
+
+        // It waits in 下订中 for the adviser's leader, who confirms its house; finance then returns it for the rest.
+        logIn("admin");
+        OrderDetailsActivity house = fromTab("下订中", "900000 THB");
+        act(house, "确认房源");
         press("确定");
-        waitFor(leader::isFinishing);
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        DataHelper.setStringSF(activity, "user_id", "2");
-        assertEquals("1", order.get("typeTkey").getAsString());
-        HouseOrderActivity customerOrders = Robolectric.buildActivity(HouseOrderActivity.class, new Intent().putExtra("csrId", "101")).setup().get();
-        RecyclerView rows = customerOrders.findViewById(R.id.order_list_rv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= orders.size());
-        assertEquals("客户：王先生", HouseOrderTest.text(rows, 0, R.id.order_item_customer));
+        waitFor(house::isFinishing);
+        OrderDetailsActivity finance = fromTab("已下订", "900000 THB");
+        act(finance, "退回");
+        ((EditText) TripTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("定金不足");
+        press("确定");
+        waitFor(finance::isFinishing);
+
+        // The adviser uploads the payment; the leader sees every receipt and confirms the money arrived.
+        logIn("adviser");
+        OrderDetailsActivity adviser = fromTab("已下订", "900000 THB");
+        waitFor(() -> DataHelper.getStringSF(adviser, "bizhong") != null);
+        adviser.findViewById(R.id.tv_payment_voucher).performClick();
+        UploadPaymentVoucherActivity upload = Robolectric.buildActivity(UploadPaymentVoucherActivity.class,
+                shadowOf(adviser).getNextStartedActivity()).setup().get();
+        OrderActionsTest.pickPhoto(upload, upload.findViewById(R.id.erp_screenshot_voucher_grid), 0);
+        OrderActionsTest.pickPhoto(upload, upload.findViewById(R.id.payment_voucher_grid), 0);
+        upload.findViewById(R.id.submit_info_btn).performClick();
+        press("确定");
+        waitFor(upload::isFinishing);
+        logIn("admin");
+        OrderDetailsActivity received = fromTab("已首付", "900000 THB");
+        OrderDepositActivity deposit = Robolectric.buildActivity(OrderDepositActivity.class, act(received, "确认到账")).setup().get();
+        assertEquals(2, ((RecyclerView) deposit.findViewById(R.id.rv_account_pic)).getAdapter().getItemCount());
+        deposit.findViewById(R.id.tv_confirm_account).performClick();
+        press("确定");
+        waitFor(deposit::isFinishing);
+        assertTrue(OrderDetailsTest.findText(fromTab("已到账", "900000 THB"), "确认到账").isEmpty());
     }
 
     @Test

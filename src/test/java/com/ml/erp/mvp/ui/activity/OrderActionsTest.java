@@ -64,8 +64,8 @@ public class OrderActionsTest {
 
     @Test
     public void changeTheConsultantAssistantFromTheDetail() throws Exception {
-        OrderDetailsActivity order = detail("{'pjOrderNo':'PO1','typeTkey':'1','paymentWayTkey':'1','orderStatusName':'下订中','editConsultant':'0',"
-                + "'consultantInfoList':[{'staffId':'2','name':'李顾问'}]}", "下订中");
+        OrderDetailsActivity order = detail("{'pjOrderNo':'PO1','typeTkey':'1','paymentWayTkey':'1','orderStatus':'11','orderStatusName':'下订中',"
+                + "'staffId':'2'}", "下订中");
         OrderAssistantActivity activity = Robolectric.buildActivity(OrderAssistantActivity.class, act(order, "顾问助理")).setup().get();
         Staff staff = new Staff();
         staff.setStaffId("1");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.jess.arms.utils.DataHelper;
@@ -42,7 +43,8 @@ public class SecondHomeTest {
     @Test
     public void applyForASecondHomeGiftChecksThePeopleAndVouchers() throws Exception {
         OrderDetailsActivity order = detail("{'pjOrderNo':'PO8','typeTkey':'1','paymentWayTkey':'1','orderStatusName':'已下订',"
-                + "'secondhomebutton':'0'}", "已下订");
+                + "'orderStatus':'12','staffId':'2'}", "已下订");
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_second_house).getVisibility());
         order.findViewById(R.id.tv_second_house).performClick();
         ApplySecondHomeActivity activity = Robolectric.buildActivity(ApplySecondHomeActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup().get();
