@@ -67,6 +67,7 @@ public class DiscountTest {
         ApplyDiscountActivity activity = applyDiscount(MakeHouseOrderTest.fromTab("已下订", "900000 THB"));
         assertEquals("王先生", ((TextViewSpecialTittle) activity.findViewById(R.id.customer_tvl)).getText());
         assertEquals("E1234567", ((TextViewSpecialTittle) activity.findViewById(R.id.passport_tvl)).getText());
+        assertTrue(OrderDetailsTest.findText(activity, "null").isEmpty());
         activity.findViewById(R.id.btn_submit_info).performClick();
         assertEquals("请至少选择一种优惠", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.group_special_preference).performClick();
@@ -85,6 +86,7 @@ public class DiscountTest {
         assertEquals("500 CNY", ((TextView) approval.findViewById(R.id.tepi_discount_return_money_tv)).getText().toString());
         assertEquals("待审批", ((TextView) approval.findViewById(R.id.item_title)).getText().toString());
         assertEquals(View.GONE, approval.findViewById(R.id.line_channel_preference).getVisibility());
+        assertTrue(OrderDetailsTest.findText(approval, "null").isEmpty());
         approval.findViewById(R.id.agree_tv).performClick();
         press("确定");
         waitFor(approval::isFinishing);
