@@ -103,7 +103,7 @@ public final class ErpServer {
             "expo/findUserPhotoAndStaffId A staff user_id>staffId",
             "attendanceexpo/addAttendanceExpo C attendance",
             "expo/summary S expoRegs csrid activityId",
-            "expoRegBrief/addExpoReg C expoRegs",
+            "expoRegBrief/addExpoReg C expoRegs briefstatus=0 regTime=@now staffId=$user_id staffIdRecp=$user_id",
             "expoRegBrief/delExpoReg X expoRegs csrid activityId",
             "expoRegBrief/setIntervalAdv U expoRegs csrid activityId",
             "expoRegBrief/csrBrief D expoRegs csrid activityId",
@@ -385,9 +385,10 @@ public final class ErpServer {
                     refusal(p, trip(p), "approveComments").addProperty("type", "1");
                     return run(route, p);
                 case "customer/add":
+                case "customer/prepare":
                 case "customer/modify": {
-                    // The record names the adviser of its advId (on add, the caller when none is picked).
-                    if ("customer/add".equals(path) && str(p, "advId").isEmpty()) {
+                    // The record names the adviser of its advId (on add, the caller when none is picked; a report, its reporter).
+                    if (!"customer/modify".equals(path) && str(p, "advId").isEmpty()) {
                         p.add("advId", p.get("user_id"));
                     }
                     JsonObject adviser = run("D staff staffId", object("staffId", p.get("advId")));
@@ -399,7 +400,45 @@ public final class ErpServer {
                         run("U advisers csrid status startTime=@now", object("csrid", p.get("csrid"), "status", new JsonPrimitive("0"),
                                 "staffId", p.get("advId"), "advName", p.get("advName")));
                     }
+                    JsonObject customer = run(route, p);
+                    if (!"customer/modify".equals(path) && !failed(customer)) {
+                        // A new customer's adviser entry, which its detail reads (advCsrMap/advList).
+                        run("C advisers status=0 startTime=@now", object("csrid", customer.getAsJsonObject("data").get("csrid"),
+                                "staffId", p.get("advId"), "advName", p.get("advName")));
+                    }
+                    return customer;
+                }
+                case "customer/approve":
+                    refusal(p, run("D customers csrid>id opt=1", p).getAsJsonObject("data"), "approveComment");
                     return run(route, p);
+                case "csrFollowup/add":
+                case "csrFollowup/followup": {
+                    // A follow-up moves its customer from 未跟进 (status "0") to 跟进中.
+                    JsonObject followup = run(route, p);
+                    if (!failed(followup)) {
+                        record("customers", str(p, "csrid")).addProperty("status", "1");
+                    }
+                    return followup;
+                }
+                case "expoRegBrief/addExpoReg": {
+                    // The registration names its customer (and grade), its expo and the caller, who receives the customer there.
+                    JsonObject customer = run("D customers csrid>id opt=1", p).getAsJsonObject("data");
+                    p.add("csrName", customer.get("csrName"));
+                    p.add("levelName", customer.get("levelValue"));
+                    p.add("title", run("D expos activityId>id opt=1", p).getAsJsonObject("data").get("title"));
+                    p.add("staffName", user(p).get("name"));
+                    p.add("recpName", user(p).get("name"));
+                    return run(route, p);
+                }
+                case "freetour/list": {
+                    // A row reads each service's state under its own names (isfetchCard, isaftersale).
+                    JsonObject list = run(route, p);
+                    for (JsonElement row : array(list, "data")) {
+                        JsonObject trip = row.getAsJsonObject();
+                        trip.addProperty("isaftersale", service(trip, trip.has("isAfterSale") ? "isAfterSale" : "isaftersale", "afterSaleBean"));
+                        trip.addProperty("isfetchCard", service(trip, "isfetchCard", "collarCardBean"));
+                    }
+                    return list;
                 }
                 case "expo/getExpoInfo": {
                     JsonObject expo = run(route, p);
@@ -413,11 +452,20 @@ public final class ErpServer {
                     if (failed(trip)) {
                         return trip;
                     }
-                    JsonObject number = new JsonObject();
-                    for (String key : new String[]{"keycsrNumber", "recpNumber", "type"}) {
-                        number.addProperty(key, str(trip.getAsJsonObject("data"), key));
+                    // The level the form sends (iskeycsr / isUrgent "0"): type "0" key customer, "1" urgent, "2" standard;
+                    // a key customer's advisers are the boss's to designate (keycsrNumber).
+                    JsonObject data = trip.getAsJsonObject("data");
+                    String type = "0".equals(str(data, "iskeycsr")) ? "0" : "0".equals(str(data, "isUrgent")) ? "1" : "2";
+                    JsonObject number = object("recpNumber", new JsonPrimitive(str(data, "recpNumber")), "type", new JsonPrimitive(type),
+                            "keycsrNumber", new JsonPrimitive("0".equals(type) ? str(data, "recpNumber") : "0"));
+                    // The advisers still on the reception: not those who refused it or gave it up ("3").
+                    JsonArray advisers = new JsonArray();
+                    for (JsonElement adviser : advisers(data, p)) {
+                        if (!"3".equals(str(adviser.getAsJsonObject(), "status"))) {
+                            advisers.add(adviser);
+                        }
                     }
-                    return ok(object("StaffRecpList", advisers(trip.getAsJsonObject("data"), p), "findFreetourRecpNumber", number));
+                    return ok(object("StaffRecpList", advisers, "findFreetourRecpNumber", number));
                 }
                 case "freetour/v2/approve":
                 case "freetour/v2/designateRecptAdvNew": {
@@ -734,11 +782,7 @@ public final class ErpServer {
             case "freetour/v2/receiveTask": {
                 // The adviser's entry among the trip's advisers shows the answer: "2" accepted, "3" refused.
                 boolean accepted = "0".equals(str(p, "receiveStatus"));
-                for (JsonElement adviser : array(record("trips", str(data, "id")), "recpStaff")) {
-                    if (str(adviser.getAsJsonObject(), "staffId").equals(caller)) {
-                        adviser.getAsJsonObject().addProperty("status", accepted ? "2" : "3");
-                    }
-                }
+                answered(record("trips", str(data, "id")), caller, accepted ? "2" : "3");
                 close(p, tripStep(data), "recptAdv");
                 open(p, accepted ? caller : leader(caller), accepted ? "setFreetourPlan" : "recptAdv_lvli", tripStep(data));
                 break;
@@ -755,18 +799,38 @@ public final class ErpServer {
                 open(p, str(p, "assignee"), agreed ? "tourSummary" : "planAccess", tripStep(data));
                 break;
             case "freetour/v2/cancelFreetourNewPlan":
+                // The adviser who gives the reception up is marked so among its advisers, as one who refused it.
+                answered(record("trips", str(data, "id")), caller, "3");
                 close(p, tripStep(data), "setFreetourPlan", "planAccess", "recptAdv_lvli_planAccess", "cancelRecp");
                 open(p, leader(caller), "recptAdv_lvli", tripStep(data));
                 break;
+            case "freetour/v2/cancelFreetour":
+                // A cancelled trip's open steps close, whoever holds them.
+                run("X todos defKey activityId", tripStep(data));
+                break;
             case "freetour/setAfterSale": {
                 boolean card = !str(p, "fetchcardProcinstId").isEmpty();
+                // The service names its adviser, who has yet to accept ("0"), where the detail reads it.
+                record("trips", str(data, "id")).add(card ? "collarCardBean" : "afterSaleBean", object("staffId", p.get("staffId"),
+                        card ? "staffNameRecp" : "name", run("D staff staffId opt=1", p).getAsJsonObject("data").get("name"), "status", new JsonPrimitive("0")));
                 close(p, tripStep(data), card ? "cardLeader" : "afterSaleLeader");
                 open(p, str(p, "staffId"), card ? "cardAdv" : "afterSaleAdv", tripStep(data));
                 break;
             }
-            case "freetour/receiveAfterSaleTask":
-                close(p, tripStep(data), str(p, "fetchcardProcinstId").isEmpty() ? "afterSaleAdv" : "cardAdv");
+            case "freetour/receiveAfterSaleTask": {
+                // The service's adviser accepts ("2") or refuses ("3"), which gives the service back to the leader.
+                boolean card = !str(p, "fetchcardProcinstId").isEmpty();
+                boolean accepted = "0".equals(str(p, "receiveStatus"));
+                JsonElement service = record("trips", str(data, "id")).get(card ? "collarCardBean" : "afterSaleBean");
+                if (service instanceof JsonObject) {
+                    service.getAsJsonObject().addProperty("status", accepted ? "2" : "3");
+                }
+                close(p, tripStep(data), card ? "cardAdv" : "afterSaleAdv");
+                if (!accepted) {
+                    open(p, leader(caller), card ? "cardLeader" : "afterSaleLeader", tripStep(data));
+                }
                 break;
+            }
             case "freetourbrief/add":
                 close(p, tripStep(trip(p)), "tourSummary");
                 break;
@@ -1226,6 +1290,22 @@ public final class ErpServer {
             advisers.add(staff);
         }
         return advisers;
+    }
+
+    /** Sets the staff member's entry among a trip's advisers to the status ("2" accepted, "3" refused or given up). */
+    private static void answered(JsonObject trip, String staffId, String status) {
+        for (JsonElement adviser : array(trip, "recpStaff")) {
+            if (str(adviser.getAsJsonObject(), "staffId").equals(staffId)) {
+                adviser.getAsJsonObject().addProperty("status", status);
+            }
+        }
+    }
+
+    /** A trip service's state as the list row reads it: its flag ("1" not asked for) while asked for and no adviser is
+     * set ("0"), else "3" while its adviser has yet to accept, "2" once accepted, "0" again once refused. */
+    private static String service(JsonObject trip, String flag, String bean) {
+        String status = trip.get(bean) instanceof JsonObject ? str(trip.getAsJsonObject(bean), "status") : "";
+        return !"0".equals(str(trip, flag)) || status.isEmpty() ? str(trip, flag) : "0".equals(status) ? "3" : "2".equals(status) ? "2" : "0";
     }
 
     /** A step returned (approveStatus neither empty nor "0"): the comment, with the date and the caller, heads the

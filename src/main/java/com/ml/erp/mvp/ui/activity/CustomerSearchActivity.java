@@ -187,8 +187,9 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
      */
     @OnClick(R.id.customer_searching_reset)
     public void resetCsrInfo(){
-        // Only the visible text is cleared here. Values already written to info by the pickers,
-        // such as province and city keys, are not reset.
+        // The visible text is cleared, then a new info on a new form drops the criteria the pickers
+        // and the switch wrote, such as province and city keys, and the province the city picker
+        // lists (a simulated-customer search keeps its fixed level).
         customer_search_name.setText("");//姓名
         customer_search_number.setText("");//编号
         customer_search_phone.setText("");//手机
@@ -200,6 +201,9 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
         customer_search_start_time.setText("");//开始时间
         customer_search_end_time.setText("");//结束时间
         customer_search_adv_name.setText("");//业务员
+        info = new CustomerSearchInfo();
+        parent_id = null;
+        initDataBindingInfo();
     }
 
     /**

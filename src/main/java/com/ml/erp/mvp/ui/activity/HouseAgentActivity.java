@@ -113,6 +113,10 @@ public class HouseAgentActivity extends BaseActivity<HouseAgentPresenter> implem
 
     @Override
     public void onRefresh() {
-        mPresenter.loadData(id, type);
+        if ("4".equals(type) || "93".equals(type)) {
+            mPresenter.loadAgreementData(id, type);
+        } else {
+            mPresenter.loadData(id, type);
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,10 +88,16 @@ public class CustomerActivitiesTest {
     }
 
     @Test
-    public void advancedSearchShowsTheMatchingCustomers() throws Exception {
-        ErpServer.put("customers", "{'csrName':'王先生','mobile1':'13900000001','status':'0'}");
-        ErpServer.put("customers", "{'csrName':'王女士','mobile1':'13900000002','status':'1'}");
-        CustomerSearchActivity search = open(CustomerSearchActivity.class, new Intent());
+    public void advancedSearchShowsTheMatchingCustomersAndItsResetDropsTheCriteria() throws Exception {
+        ErpServer.put("customers", "{'csrName':'王先生','mobile1':'13900000001','status':'0','advId':'1'}");
+        ErpServer.put("customers", "{'csrName':'王女士','mobile1':'13900000002','status':'1','advId':'1'}");
+        ErpServer.put("parameters", "{'key':'yewuleixing','subTypeData':[{'key':'2','value':'海外房产'}]}");
+        CustomerSearchActivity search = open(CustomerSearchActivity.class, fromCrmMenu("搜索客户"));
+        waitFor(() -> "2".equals(ParamUtils.getInstance(search).getKey("yewuleixing", "海外房产")));
+        search.findViewById(R.id.customer_search_biz_style).performClick();
+        clickInLatestDialog("海外房产");
+        search.findViewById(R.id.customer_searching_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditTextItem) search.findViewById(R.id.customer_search_name)).setText("王");
         ((EditTextItem) search.findViewById(R.id.customer_search_phone)).setText("0002");
         search.findViewById(R.id.customer_search_submit).performClick();
@@ -291,13 +298,16 @@ public class CustomerActivitiesTest {
         return ((ViewGroup) screen.findViewById(R.id.customer_entry_btn_save).getParent()).getChildAt(index);
     }
 
+    /** The 我的客户 screen that fromCrmMenu opened last. */
+    static SingleFragmentActivity crm;
+
     /** Logs in, opens 我的客户 from the workbench and taps the item of its top-bar menu; returns the screen it starts. */
     static Intent fromCrmMenu(String item) throws Exception {
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理','departmentId':'1','leader':'1'}");
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         MainActivity main = StartTest.mainScreen();
         StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_crm).performClick();
-        SingleFragmentActivity crm = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        crm = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
         crm.findViewById(R.id.topbar_right_change_button).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         int position = 0;
@@ -338,6 +348,34 @@ public class CustomerActivitiesTest {
         String records = ErpServer.records("customers");
         assertTrue(records, records.contains("\"csrName\":\"王先生\"") && records.contains("\"csrTkey\":\"1\"")
                 && records.contains("\"bizValue\":\"海外房产\"") && records.contains("\"provinceAndCity\":\"广东 广州\""));
+        // 我的客户 lists it; its detail names its adviser and, on the lower page, offers 添加跟进, which moves its row to 跟进中.
+        ListView list = crm.findViewById(R.id.custom_all_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(TripTest.texts(list.getAdapter().getView(0, null, list)).contains("未跟进"));
+        shadowOf(list).performItemClick(0);
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, shadowOf(crm).getNextStartedActivity());
+        RecyclerView advisers = detail.findViewById(R.id.customer_detail_adv_list_recycler_view);
+        waitFor(() -> advisers.getAdapter() != null && TripTest.texts(HouseOrderTest.row(advisers, 0)).contains("张经理"));
+        pullUp(detail);
+        ((View) byText(detail.findViewById(R.id.customer_detail_btn), "添加跟进").getParent()).performClick();
+        FollowUpActivity followUp = open(FollowUpActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) followUpField(followUp, 4)).setText("电话沟通");
+        followUp.findViewById(R.id.follow_up_submit).performClick();
+        waitFor(followUp::isFinishing);
+        ListView again = open(SingleFragmentActivity.class, crm.getIntent()).findViewById(R.id.custom_all_list_view);
+        waitFor(() -> again.getAdapter().getCount() == 1 && TripTest.texts(again.getAdapter().getView(0, null, again)).contains("跟进中"));
+    }
+
+    /** Scrolls the detail's upper page to its end and drags it up to the lower page, as a user turns to its tabs. */
+    static void pullUp(CustomerDetailActivity detail) {
+        android.widget.ScrollView upper = detail.findViewById(R.id.customer_detail_sv);
+        upper.scrollTo(0, upper.getChildAt(0).getHeight());
+        View pages = detail.findViewById(R.id.ptlm);
+        int[][] drag = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 280}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_UP, 20}};
+        for (int[] event : drag) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
     /** Reports a customer through the form, then opens the report from the leader's (the same user's) 待办. */
     static CustomerInfoActivity reportToApprove() throws Exception {
@@ -361,6 +399,10 @@ public class CustomerActivitiesTest {
         clickInLatestDialog("确认");
         waitFor(screen::isFinishing);
         assertTrue(ErpServer.records("customers").contains("\"statusf\":\"1\""));
+        // The report keeps its reporter as adviser: the customer is in his 我的客户.
+        ListView list = open(SingleFragmentActivity.class, crm.getIntent()).findViewById(R.id.custom_all_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("王先生", ((Customer) list.getAdapter().getItem(0)).getCsrName());
     }
 
     @Test
@@ -375,6 +417,14 @@ public class CustomerActivitiesTest {
         waitFor(screen::isFinishing);
         String records = ErpServer.records("customers");
         assertTrue(records, records.contains("\"statusf\":\"2\"") && records.contains("\"approveComment\":\"电话不全\""));
+        // The reporter's step to fix it shows the reason.
+        SingleFragmentActivity todos = (SingleFragmentActivity) WorkbenchJobsTest.openFromBench(R.id.bench_todo);
+        ListView list = todos.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        shadowOf(list).performItemClick(0);
+        CustomerInfoActivity fix = open(CustomerInfoActivity.class, shadowOf(todos).getNextStartedActivity());
+        RemarkView remarks = fix.findViewById(R.id.customer_info_remark);
+        waitFor(() -> remarks.getData().size() == 2 && "电话不全".equals(remarks.getData().get(1).getRemark()));
     }
     @Test
     public void aReturnedReportIsFixedAndResubmitted() throws Exception {

@@ -320,7 +320,7 @@ public class ExpoTest {
 
     @Test
     public void ownerRegistersACustomerForAnExpoThenCancels() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','deptId':'1'}");
+        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','deptId':'1','staffPhotoList':[]}");
         ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
         logIn();
         CustomerDetailActivity customer = Robolectric.buildActivity(CustomerDetailActivity.class,
@@ -339,6 +339,10 @@ public class ExpoTest {
         waitFor(() -> "取消报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
         String regs = ErpServer.records("expoRegs");
         assertTrue(regs.contains("\"visit\":\"0\"") && regs.contains("\"activityId\":\"" + expo + "\""));
+        // The expo's detail names the customer registered, with the adviser who registered him.
+        ExpoDetailActivity detail = detail(expo);
+        waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        assertTrue(TripTest.texts(item(detail.findViewById(R.id.expo_detail_customer_list), 0)).startsWith("王先生\n张经理\n"));
         list.performItemClick(row(list, 0), 0, 0);
         click(HouseProjectTest.dialogButton("确定"));
         waitFor(() -> "报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));

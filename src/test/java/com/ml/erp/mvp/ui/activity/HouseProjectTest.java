@@ -311,6 +311,18 @@ public class HouseProjectTest {
         Intent preview = shadowOf(files).getNextStartedActivity();
         assertEquals(ProtocolPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("data").contains("预售许可证"));
+        // The brochures (宣传册) are the project's agreements, and a pull reloads them.
+        ErpServer.put("agreements", "{'projectId':'401','location':'93','fileName':'楼书.pdf'}");
+        click(project.findViewById(R.id.line_brochure));
+        HouseAgentActivity brochures = next(project, HouseAgentActivity.class);
+        RecyclerView list = brochures.findViewById(R.id.check_agent_layout);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        android.support.v4.widget.SwipeRefreshLayout pull = brochures.findViewById(R.id.check_voucher_refresh);
+        // A pull shows the spinner and calls the screen's listener (the spinner's animation does not run here).
+        pull.setRefreshing(true);
+        brochures.onRefresh();
+        waitFor(() -> !pull.isRefreshing());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

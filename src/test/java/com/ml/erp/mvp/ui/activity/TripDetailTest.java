@@ -285,9 +285,9 @@ public class TripDetailTest {
     public void bossDesignatesTheHouseViewingAdviserTheTripNeeds() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'5','name':'张顾问'}");
-        SingleFragmentActivity setting = open(detail(",'actKey':'bossSetAdv','keycsrNumber':'1','recpNumber':'1'"), "指定接待顾问");
+        SingleFragmentActivity setting = open(detail(",'actKey':'bossSetAdv','iskeycsr':'0','recpNumber':'1'"), "指定接待顾问");
         TextView number = setting.findViewById(R.id.setting_reception_adv_icon_tv_num);
-        waitFor(() -> "普通标准接待 还需您设置1位".equals(number.getText().toString()));
+        waitFor(() -> "大客户标准接待 还需您设置1位".equals(number.getText().toString()));
         setting.findViewById(R.id.setting_reception_adv_submit).performClick();
         assertEquals("请设置接待顾问", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -299,7 +299,7 @@ public class TripDetailTest {
         adviser.setId("5");
         adviser.setName("张顾问");
         shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
-        assertEquals("普通标准接待 不需要指定新的顾问", number.getText().toString());
+        assertEquals("大客户标准接待 不需要指定新的顾问", number.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         setting.findViewById(R.id.setting_reception_adv_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");

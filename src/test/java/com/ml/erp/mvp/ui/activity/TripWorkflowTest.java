@@ -110,6 +110,26 @@ public class TripWorkflowTest {
         waitFor(add::isFinishing);
     }
 
+    /** Picks the adviser (李顾问) for the first free place of the reception advisers' screen. */
+    private static void pickTheAdviser(SingleFragmentActivity screen) {
+        RecyclerView advisers = screen.findViewById(R.id.setting_reception_adv_recycle_view);
+        advisers.measure(0, 0);
+        advisers.layout(0, 0, 1000, 1000);
+        advisers.getChildAt(0).performClick();
+        ContactInfo adviser = new ContactInfo();
+        adviser.setId("2");
+        adviser.setName("李顾问");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
+    }
+
+    /** The adviser accepts the reception from his 待办. */
+    private static void accept() throws InterruptedException {
+        TripDetailActivity reception = todo("adviser");
+        reception.findViewById(R.id.adv_accept_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
+        waitFor(reception::isFinishing);
+    }
+
     @Test
     public void aTripGoesFromTheAdviserToTheManagerAndBackThroughTheirToDos() throws Exception {
         apply();
@@ -119,25 +139,31 @@ public class TripWorkflowTest {
         TripDetailActivity approval = todo("admin");
         assertTrue(buttons(approval), buttons(approval).contains("审批自由行"));
         SingleFragmentActivity approve = open(approval, "审批自由行");
-        waitFor(() -> ((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString().endsWith(" 1位"));
-        RecyclerView advisers = approve.findViewById(R.id.setting_reception_adv_recycle_view);
-        advisers.measure(0, 0);
-        advisers.layout(0, 0, 1000, 1000);
-        advisers.getChildAt(0).performClick();
-        ContactInfo adviser = new ContactInfo();
-        adviser.setId("2");
-        adviser.setName("李顾问");
-        shadowOf(approve).receiveResult(shadowOf(approve).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
+        waitFor(() -> "大客户标准接待   1位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
+        pickTheAdviser(approve);
         approve.findViewById(R.id.adv_approve_trip_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(approval::isFinishing);
         assertTrue(!todos("admin").contains("泰国自由行"));
 
-        // The adviser accepts the reception, then sets its plan.
-        TripDetailActivity reception = todo("adviser");
-        reception.findViewById(R.id.adv_accept_trip_submit).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
-        waitFor(reception::isFinishing);
+        // The adviser accepts the reception and gives it up; the manager designates him again.
+        accept();
+        TripDetailActivity giving = todo("adviser");
+        click(giving.findViewById(R.id.trip_detail_func_btn), "放弃接待");
+        TripDetailTest.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户改期");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        waitFor(giving::isFinishing);
+        TripDetailActivity redesignation = todo("admin");
+        assertTrue(texts(redesignation.getWindow().getDecorView()).contains("已拒绝"));
+        SingleFragmentActivity again = open(redesignation, "重新指定接待顾问");
+        waitFor(() -> "大客户标准接待 还需您设置1位".equals(((TextView) again.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
+        pickTheAdviser(again);
+        again.findViewById(R.id.setting_reception_adv_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        waitFor(redesignation::isFinishing);
+
+        // He accepts the reception, then sets its plan.
+        accept();
         TripDetailActivity planning = todo("adviser");
         assertTrue(texts(planning.getWindow().getDecorView()).contains("已接受"));
         SingleFragmentActivity plan = open(planning, "设置行程");
