@@ -384,6 +384,7 @@ public class CustomerActivitiesTest {
                 .putExtra("data", "201").putExtra("type", Constant.Entry.CustomerReportModify));
         RemarkView remarks = info.findViewById(R.id.customer_info_remark);
         waitFor(() -> remarks.getData().size() == 1);
+        assertTrue(!info.findViewById(R.id.customer_approve_trip_agree).isShown() && !info.findViewById(R.id.customer_approve_trip_disagree).isShown());
         ((View) byText(info.findViewById(R.id.customer_info_float_action_button), "修改").getParent()).performClick();
         assertTrue(info.isFinishing());
         CustomerEntryActivity screen = open(CustomerEntryActivity.class, shadowOf(info).getNextStartedActivity());
