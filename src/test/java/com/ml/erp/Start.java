@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ml.erp.app.widget.nav.NavigationButton;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.server.ErpServer;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class Start {
             ((EditText) login.findViewById(R.id.login_user_name)).setText("admin");
             ((EditText) login.findViewById(R.id.login_password)).setText("123456");
             login.findViewById(R.id.login_button).performClick();
-            settle();
+            StartTest.waitFor(login::isFinishing);
             Intent next = shadowOf(login).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();

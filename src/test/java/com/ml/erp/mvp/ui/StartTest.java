@@ -27,6 +27,7 @@ import com.ml.erp.mvp.ui.fragment.ChatFragment;
 import com.ml.erp.mvp.ui.fragment.MeFragment;
 import com.ml.erp.mvp.ui.fragment.OAFragment;
 import com.ml.erp.server.ErpServer;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs L1, L2, L3, S1 and M1, each from the login screen on the ERP stand-in, and a second user's own records. */
@@ -63,6 +65,11 @@ public class StartTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Whether no loading tip shows: a screen that puts one up while its requests are out has all their answers. */
+    public static boolean noLoadingTip() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof QMUITipDialog && dialog.isShowing());
     }
 
     public static LoginActivity logIn(String userName, String password) {

@@ -166,7 +166,9 @@ public class CustomerActivitiesTest {
         CustomerDetailActivity screen = detail("1", "1");
         View status = screen.findViewById(R.id.customer_call_status);
         waitFor(() -> byText(status, "设置拨打状态") != null);
-        screen.findViewById(R.id.customer_detail_mobile1).performClick();
+        TextView mobile = screen.findViewById(R.id.customer_detail_mobile1);
+        waitFor(() -> "13900000001".equals(mobile.getText().toString())); // the customer comes in its own answer
+        mobile.performClick();
         clickInLatestDialog("拨打");
         Intent call = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -312,8 +314,10 @@ public class CustomerActivitiesTest {
     static CustomerEntryActivity newCustomerForm(String item) throws Exception {
         ErpServer.put("parameters", "{'key':'kehuleixing','subTypeData':[{'key':'1','value':'个人'}]}");
         ErpServer.put("parameters", "{'key':'yewuleixing','subTypeData':[{'key':'2','value':'海外房产'}]}");
-        CustomerEntryActivity screen = open(CustomerEntryActivity.class, fromCrmMenu(item));
-        waitFor(() -> "2".equals(ParamUtils.getInstance(screen).getKey("yewuleixing", "海外房产")));
+        Intent form = fromCrmMenu(item);
+        // The form takes its pickers' choices from the parameters when it opens.
+        waitFor(() -> "2".equals(ParamUtils.getInstance(RuntimeEnvironment.getApplication()).getKey("yewuleixing", "海外房产")));
+        CustomerEntryActivity screen = open(CustomerEntryActivity.class, form);
         ((EditTextItem) entryField(screen, 0)).setText("王先生");
         entryField(screen, 1).performClick();
         clickInLatestDialog("个人");

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 
 import com.ml.erp.R;
+import com.ml.erp.app.utils.ParamUtils;
 import com.ml.erp.app.widget.nav.NavigationButton;
 import com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest;
 import com.ml.erp.mvp.ui.widget.EditTextItem;
@@ -188,12 +189,14 @@ public class ExpoTest {
     @Test
     public void newExpoTakesItsAddressFromThePoiSearch() throws Exception {
         System.setProperty("baidu.poi", "国际会展中心|曼谷市中心1号|曼谷|13.75|100.5");
-        mainScreen();
+        MainActivity main = mainScreen();
+        waitFor(() -> ParamUtils.getInstance(main).getKeySrc("guojia") != null);
         ActivityController<ExpoActivity> list = Robolectric.buildActivity(ExpoActivity.class).setup();
         ExpoActivity expos = list.get();
         ListView rows = expos.findViewById(R.id.exhibition_list_view);
         waitFor(() -> rows.getAdapter().getCount() == 1);
         ExpoAddActivity add = open(expos, expos.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
+        waitFor(() -> ((RecyclerView) add.findViewById(R.id.expo_add_grid_view)).getAdapter().getItemCount() > 1); // the default adviser
         PoiSearchActivity search = open(add, add.findViewById(R.id.expo_add_address), PoiSearchActivity.class);
         EditText keyword = search.findViewById(R.id.search_text);
         keyword.setText("会展");

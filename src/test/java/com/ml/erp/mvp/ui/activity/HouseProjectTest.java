@@ -22,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.jess.arms.utils.DataHelper;
 import com.ml.erp.R;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.mvp.ui.adapter.BuildingDeveloperDetailAdapter;
 import com.ml.erp.mvp.ui.adapter.HouseOrderAdapter;
 import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialAdapter;
@@ -178,6 +179,7 @@ public class HouseProjectTest {
         assertEquals(HouseManagerActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("401", project.getStringExtra("data"));
         ErpServer.put("projects", "{'name':'芭提雅二号','typeTkey':'1','watchlistStatus':'0','isexpo':'1','recommendType':'1','enableStatus':'0','buildingTypeTkey':'b2'}");
+        waitFor(StartTest::noLoadingTip); // the building types come with the search parameters
         all.findViewById(R.id.rl_real_estate).performClick();
         ListView types = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         types.performItemClick(null, 2, 0);

@@ -76,7 +76,7 @@ public class MakeHouseOrderTest {
         MakeHouseOrderActivity activity = open();
         ViewGroup family = pickCustomer(activity);
         ((EditText) family.getChildAt(2).findViewById(R.id.right_input_et)).setText("E1234567");
-        waitFor(() -> !DataHelper.getStringSF(activity, "relationship").isEmpty());
+        waitFor(() -> !android.text.TextUtils.isEmpty(DataHelper.getStringSF(activity, "relationship")));
         family.getChildAt(3).findViewById(R.id.step1_customer_select_rl).performClick();
         press("本人");
         activity.findViewById(R.id.next_step1_tv).performClick();

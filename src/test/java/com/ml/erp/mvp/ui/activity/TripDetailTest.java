@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The trip detail (T9) and the jobs that start from its buttons, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,7 +242,9 @@ public class TripDetailTest {
         ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-02','summary':'第一篇'}");
         ErpServer.put("tripSummaries", "{'activityId':'" + detail.getIntent().getStringExtra("data") + "','csrid':'101','recpTime':'2024-05-03','summary':'第二篇'}");
         SingleFragmentActivity summary = summary(detail);
-        shadowOf(Looper.getMainLooper()).idle();
+        // 历史总结 opens the list only once the history has come in.
+        android.support.v4.app.Fragment form = summary.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> ((java.util.List<?>) ReflectionHelpers.getField(form, "mList")).size() == 2);
         click(summary.findViewById(R.id.topbar), "历史总结");
         SingleFragmentActivity list = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(summary).getNextStartedActivity()).setup().get();
         ListView summaries = list.findViewById(R.id.tour_summary_list_view);

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
+import com.ml.erp.mvp.ui.StartTest;
 import com.ml.erp.mvp.ui.activity.SingleFragmentActivity;
 import com.ml.erp.server.ErpServer;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -85,6 +86,7 @@ public class CustomerFragmentsTest {
         TextView total = dashboard.getView().findViewById(R.id.tv_number_mine_customer);
         waitFor(() -> "2".equals(total.getText().toString()));
         assertEquals("大客户: 1", ((TextView) dashboard.getView().findViewById(R.id.tv_vp_customer_number)).getText().toString());
+        waitFor(StartTest::noLoadingTip); // the regions come with the filter parameters
         ErpServer.put("customers", "{'csrName':'赵女士','countryTkey':'th','cityTkey':'bkk'}");
         dashboard.getView().findViewById(R.id.rl_customer_location).performClick();
         android.view.View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
