@@ -787,13 +787,7 @@ public final class ErpServer {
                 data.addProperty("actKey", held(p, "freetour", str(data, "id")));
                 break;
             case "projectOrder/detail":
-                // The detail offers one step: the caller's latest on the order.
-                data.addProperty("actkey", "");
-                for (JsonObject step : stored("todos")) {
-                    if (str(step, "staffId").equals(caller) && "order".equals(str(step, "defKey")) && str(step, "activityId").equals(str(data, "id"))) {
-                        data.add("actkey", step.get("actKey"));
-                    }
-                }
+                data.addProperty("actkey", held(p, "order", str(data, "id")));
                 orderFields(data, p);
                 break;
             case "projectOrder/getListDataApp":
@@ -964,12 +958,8 @@ public final class ErpServer {
                 }
                 break;
             case "projectOrder/placeOrder/cancel":
-                // A cancelled order's open steps close.
-                for (JsonObject step : new ArrayList<>(stored("todos"))) {
-                    if ("order".equals(str(step, "defKey")) && str(step, "activityId").equals(str(order, "id"))) {
-                        stored("todos").remove(step);
-                    }
-                }
+                // A cancelled order's open steps close, whoever holds them.
+                run("X todos defKey activityId", orderStep(order, "6"));
                 break;
             case "applyDiscount/toExamine":
                 open(p, leader(caller), "discount", orderStep(order, "6"));
@@ -1031,14 +1021,15 @@ public final class ErpServer {
         return closed;
     }
 
-    /** The key of the caller's open step on a record of the workflow, or "" when they hold none. */
+    /** The key of the caller's latest open step on a record of the workflow, or "" when they hold none. */
     private static String held(JsonObject p, String defKey, String activityId) {
+        String key = "";
         for (JsonObject step : stored("todos")) {
             if (str(step, "staffId").equals(str(p, "user_id")) && str(step, "defKey").equals(defKey) && str(step, "activityId").equals(activityId)) {
-                return str(step, "actKey");
+                key = str(step, "actKey");
             }
         }
-        return "";
+        return key;
     }
 
     /** The stored record of that id (not a copy), or an empty one. */

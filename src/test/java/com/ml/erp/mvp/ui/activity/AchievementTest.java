@@ -50,11 +50,7 @@ public class AchievementTest {
     @Test
     public void creditAppliedForOnAReceivedOrderIsSplitAndApprovedByTheLeader() throws Exception {
         MakeHouseOrderTest.place();
-        MakeHouseOrderTest.logIn("admin");
-        OrderDetailsActivity house = MakeHouseOrderTest.fromTab("下订中", "900000 THB");
-        act(house, "确认房源");
-        press("确定");
-        waitFor(house::isFinishing);
+        MakeHouseOrderTest.confirmHouse();
         OrderDepositActivity deposit = Robolectric.buildActivity(OrderDepositActivity.class,
                 act(MakeHouseOrderTest.fromTab("已下订", "900000 THB"), "确认到账")).setup().get();
         deposit.findViewById(R.id.tv_confirm_account).performClick();

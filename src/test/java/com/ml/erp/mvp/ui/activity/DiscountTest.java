@@ -58,11 +58,7 @@ public class DiscountTest {
     @Test
     public void approvedRefundAppliedForOnAPlacedOrderIsApprovedByTheLeader() throws Exception {
         MakeHouseOrderTest.place();
-        MakeHouseOrderTest.logIn("admin");
-        OrderDetailsActivity house = MakeHouseOrderTest.fromTab("下订中", "900000 THB");
-        act(house, "确认房源");
-        press("确定");
-        waitFor(house::isFinishing);
+        MakeHouseOrderTest.confirmHouse();
         MakeHouseOrderTest.logIn("adviser");
         ApplyDiscountActivity activity = applyDiscount(MakeHouseOrderTest.fromTab("已下订", "900000 THB"));
         assertEquals("王先生", ((TextViewSpecialTittle) activity.findViewById(R.id.customer_tvl)).getText());

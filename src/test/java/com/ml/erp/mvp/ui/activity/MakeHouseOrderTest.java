@@ -122,6 +122,15 @@ public class MakeHouseOrderTest {
         waitFor(login::isFinishing);
     }
 
+    /** The adviser's leader confirms the placed order's house from 下订中. */
+    static void confirmHouse() throws InterruptedException {
+        logIn("admin");
+        OrderDetailsActivity house = fromTab("下订中", "900000 THB");
+        act(house, "确认房源");
+        press("确定");
+        waitFor(house::isFinishing);
+    }
+
     /** Opens the customer's orders (as his detail's order count does) at the status tab and, once the order of that house
      * price shows there, the detail its row opens. */
     static OrderDetailsActivity fromTab(String tab, String price) throws InterruptedException {
@@ -173,11 +182,7 @@ public class MakeHouseOrderTest {
         assertTrue(OrderDetailsTest.findText(detail, "确认房源").isEmpty());
 
         // It waits in 下订中 for the adviser's leader, who confirms its house; finance then returns it for the rest.
-        logIn("admin");
-        OrderDetailsActivity house = fromTab("下订中", "900000 THB");
-        act(house, "确认房源");
-        press("确定");
-        waitFor(house::isFinishing);
+        confirmHouse();
         OrderDetailsActivity finance = fromTab("已下订", "900000 THB");
         act(finance, "退回");
         ((EditText) TripTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("定金不足");
