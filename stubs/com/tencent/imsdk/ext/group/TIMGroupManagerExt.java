@@ -20,15 +20,15 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class TIMGroupManagerExt {
     private static final int NOT_FOUND = 404;
     private static final TIMGroupManagerExt instance = new TIMGroupManagerExt();
 
-    private final Map<String, TIMGroupDetailInfo> groups = new HashMap<>();
+    private final Map<String, TIMGroupDetailInfo> groups = new ConcurrentHashMap<>();
 
     public static TIMGroupManagerExt getInstance() {
         return instance;
@@ -45,6 +45,25 @@ public class TIMGroupManagerExt {
         }
         tips(group.getGroupId(), TIMGroupTipsType.Join);
         post(() -> callBack.onSuccess(group.getGroupId()));
+    }
+
+    /**
+     * The IM server's own join (what the ERP server asks of it, not the app): adds the users to the group
+     * groupId, first making it, named name and owned by the first user, when it doesn't exist yet.
+     */
+    public void serverJoin(String groupId, String name, List<String> users) {
+        TIMGroupDetailInfo group = groups.get(groupId);
+        if (group == null) {
+            group = new TIMGroupDetailInfo(groupId, name, "Public", users.isEmpty() ? null : users.get(0));
+            groups.put(groupId, group);
+        }
+        synchronized (group.members) {
+            for (String user : users) {
+                if (!group.members.containsKey(user)) {
+                    group.members.put(user, new TIMGroupMemberInfo(user));
+                }
+            }
+        }
     }
 
     public void getGroupDetailInfo(List<String> groupIds, final TIMValueCallBack<List<TIMGroupDetailInfo>> callBack) {
