@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import com.tencent.imsdk.ext.group.TIMGroupManagerExt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -490,6 +491,15 @@ public final class ErpServer {
                     }
                     refusal(p, trip, "approveComment").addProperty("type", "0");
                     return run(route, p);
+                }
+                case "project/joinGroup": {
+                    // The server joins the caller to the project's group on the IM server, which makes the group when it has none yet.
+                    JsonObject project = run(route, p);
+                    if (!failed(project)) {
+                        TIMGroupManagerExt.getInstance().serverJoin(str(p, "groupId"),
+                                str(project.getAsJsonObject("data"), "name"), Collections.singletonList(str(p, "user_id")));
+                    }
+                    return project;
                 }
                 case "customer/list":
                     return run(route, mine(p));
