@@ -31,17 +31,25 @@ public class ItemRemarkViewBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
     // variables
     @Nullable
     private RemarkInfo mData;
 
     public ItemRemarkViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,17 +110,25 @@ public class ItemRemarkViewBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String dataRemark = null;
+        String dataName = null;
+        String dataTime = null;
         RemarkInfo data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 // read data.remark
                 dataRemark = data.getRemark();
+                // read data.name
+                dataName = data.getName();
+                // read data.time
+                dataTime = data.getTime();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataRemark);
+            TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataTime);
         }
     }
     // dirty flag
