@@ -392,6 +392,10 @@ public final class ErpServer {
                     if (!"customer/modify".equals(path) && str(p, "advId").isEmpty()) {
                         p.add("advId", p.get("user_id"));
                     }
+                    if (!"customer/modify".equals(path)) {
+                        // A new customer's number (cid) is the next after the highest given.
+                        p.addProperty("cid", nextCid());
+                    }
                     JsonObject adviser = run("D staff staffId", object("staffId", p.get("advId")));
                     if (!failed(adviser)) {
                         p.add("advName", adviser.getAsJsonObject("data").get("name"));
@@ -479,7 +483,12 @@ public final class ErpServer {
                         }
                     }
                     for (JsonElement staffId : array(p, "recpStaffIds")) {
-                        designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
+                        // The applicant's picks, which the approval sends back, stay as they are; one who refused is designated anew.
+                        JsonObject picked = find(designated, "staffId", staffId.getAsString());
+                        if (picked.size() == 0 || "3".equals(str(picked, "status"))) {
+                            designated.remove(picked);
+                            designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
+                        }
                     }
                     p.add("recpStaff", designated);
                     if ("freetour/v2/designateRecptAdvNew".equals(path)) {
@@ -508,6 +517,7 @@ public final class ErpServer {
                     p.add("staffName", user(p).get("name"));
                     p.add("deptName", user(p).get("deptName"));
                 case "freetour/v2/editFreetourInfo":
+                    picked(p);
                     travellers(p);
                     return run(route, p);
                 case "customer/customerParams": {
@@ -540,7 +550,12 @@ public final class ErpServer {
                             "findDeptStaffId", staff));
                 }
                 case "customer/getCustomerOrder": {
-                    JsonArray orders = run("A orders csrid", p).getAsJsonArray("data");
+                    // A deleted order (status "1") is left out; the card's order carries, for the caller, what a row carries.
+                    p.addProperty("deleted", "1");
+                    JsonArray orders = run("A orders csrid deleted!status", p).getAsJsonArray("data");
+                    if (orders.size() > 0) {
+                        orderFields(orders.get(orders.size() - 1).getAsJsonObject(), p);
+                    }
                     int complete = 0;
                     int going = 0;
                     for (JsonElement order : orders) {
@@ -554,6 +569,10 @@ public final class ErpServer {
                             "hasLastOrder", new JsonPrimitive(orders.size() > 0 ? "0" : "1"),
                             "lastOrder", orders.size() > 0 ? orders.get(orders.size() - 1) : null));
                 }
+                case "projectOrder/getListDataApp":
+                    // A deleted order (status "1") is in no list.
+                    p.addProperty("deleted", "1");
+                    return run(route + " deleted!status", p);
                 case "project/recommendList": {
                     JsonObject page = run("L projects", p);
                     p.addProperty("keynote", "1");
@@ -662,6 +681,8 @@ public final class ErpServer {
                     // The detail reads the project's names as projectName and projectAbbrName.
                     order.add("projectName", project.get("name"));
                     order.add("projectAbbrName", project.get("abbrName"));
+                    // The detail's 进入项目群 joins the project's group, which it reads as projectgroupid.
+                    order.add("projectgroupid", project.get("projectGroupId"));
                     order.add("staffId", p.get("user_id"));
                     order.add("staffName", user(p).get("name"));
                     // The order lists read the buyer (the family member sorted first) as attachName.
@@ -942,16 +963,19 @@ public final class ErpServer {
             case "projectOrder/placeOrder/thirdStage":
                 // The vouchers given when placing are the order's first payment receipts.
                 append(record("orders", str(order, "id")), "paymentReceiptImages", files(p, "uploadFile"));
+                flow(order, "提交订单");
                 open(p, leader(caller), "confirmHouse", orderStep(order, "6"));
                 break;
             case "projectOrder/placeOrder/confirmHouse":
                 close(p, orderStep(order, "6"), "confirmHouse");
+                flow(order, agreed ? "确认房源" : "拒绝下订");
                 if (agreed) {
                     open(p, leader(caller), "financeConfirm", orderStep(order, "6"));
                 }
                 break;
             case "projectOrder/placeOrder/financeConfirm":
                 close(p, orderStep(order, "6"), "financeConfirm");
+                flow(order, agreed ? "确认到账" : "财务退回");
                 if (!agreed) {
                     // The order's adviser pays the rest of the deposit by uploading its vouchers.
                     open(p, str(order, "staffId"), "overpay_uploadVoucher", orderStep(order, "6"));
@@ -961,6 +985,7 @@ public final class ErpServer {
                 // The upload's receipts and ERP screenshots join the order's; paid, it waits for the finance confirmation.
                 append(record("orders", str(order, "id")), "paymentReceiptImages", files(p, "paymentReceiptUrl"));
                 append(record("orders", str(order, "id")), "erpImages", files(p, "erpImgUrl"));
+                flow(order, "上传凭证");
                 if (close(p, orderStep(order, "6"), "overpay_uploadVoucher", "uploadVoucher").size() > 0) {
                     record("orders", str(order, "id")).addProperty("orderStatus", "13");
                     record("orders", str(order, "id")).addProperty("orderStatusName", "已首付");
@@ -970,15 +995,19 @@ public final class ErpServer {
             case "projectOrder/placeOrder/cancel":
                 // A cancelled order's open steps close, whoever holds them.
                 run("X todos defKey activityId", orderStep(order, "6"));
+                flow(order, "取消订单");
                 break;
             case "applyDiscount/toExamine":
                 open(p, leader(caller), "discount", orderStep(order, "6"));
+                flow(order, "申请优惠");
                 break;
             case "applyDiscount/preferential":
                 open(p, leader(caller), "0".equals(str(p, "type")) ? "SecondHome" : "Aged", orderStep(order, "6"));
+                flow(order, "0".equals(str(p, "type")) ? "申请二手房" : "申请老带新");
                 break;
             case "commission/firstApply":
                 open(p, leader(caller), "channel", orderStep(order, "7"));
+                flow(order, "申请渠道返佣");
                 break;
             case "performance/apply":
                 // The order shows the application's advisers and vouchers to the leader, at the step whose key the
@@ -987,25 +1016,41 @@ public final class ErpServer {
                 record("orders", str(order, "id")).add("counselorvoucherlist", files(p, "houseContractUrl"));
                 append(record("orders", str(order, "id")), "counselorvoucherlist", files(p, "dpVoucherUrl"));
                 open(p, leader(caller), "manager_performanceExamine", orderStep(order, "6"));
+                flow(order, "申请业绩");
                 break;
             case "applyDiscount/examine":
                 close(p, orderStep(order, "6"), "discount");
+                flow(order, "0".equals(str(p, "examineStatus")) ? "优惠已通过" : "优惠已退回");
                 break;
             case "applyDiscount/examinePreferential":
                 close(p, orderStep(order, "6"), "SecondHome", "Aged");
+                flow(order, ("0".equals(str(run("D preferentials pjOrderNo processId opt=1", p).getAsJsonObject("data"), "type")) ? "二手房" : "老带新")
+                        + ("0".equals(str(p, "examineStatus")) ? "已通过" : "已退回"));
                 break;
             case "commission/audit":
                 close(p, orderStep(order, "7"), "channel");
+                flow(order, agreed ? "渠道返佣已通过" : "渠道返佣已退回");
                 break;
             case "performance/approve":
                 // The order keeps the split as decided.
                 record("orders", str(order, "id")).add("counselorlist", counselors(p));
                 close(p, orderStep(order, "6"), "manager_performanceExamine", "manager_performanceSecondHomeExamine", "manager_performanceAgedExamine");
+                flow(order, agreed ? "业绩已通过" : "业绩已退回");
                 break;
             default:
                 break;
         }
         return reply;
+    }
+
+    /** Heads the order's history (orderflow, latest first) with the state a step on it reached. */
+    private static void flow(JsonObject order, String state) {
+        JsonObject stored = record("orders", str(order, "id"));
+        JsonArray flow = new JsonArray();
+        flow.add(object("createTime", new JsonPrimitive(value("@now", order, "")), "orderStatusName", new JsonPrimitive(state),
+                "pjOrderNo", stored.get("pjOrderNo")));
+        flow.addAll(array(stored, "orderflow"));
+        stored.add("orderflow", flow);
     }
 
     /** Opens a step for a staff member on the step's record, unless nobody holds it or they already do. */
@@ -1110,8 +1155,8 @@ public final class ErpServer {
     /** The fields an order's screens read, from the store and for the caller: the buyer's name and passport, the adviser and
      * the assistant (consultantInfoList), the staff who hold its open steps (names) and a tip; the lists it has none of,
      * empty; its applications latest first, those of the caller's step ahead; and the actions open to the caller, "0" when
-     * offered. The order's adviser may urge those who hold its steps, change the assistant until the money has arrived
-     * (11-13), apply for a discount, a gift or the channel's commission once the house is confirmed (12-14) and for
+     * offered. The order's adviser may urge those who hold its steps, change the assistant, the room number and the price
+     * (修改) until the money has arrived (11-13), apply for a discount, a gift or the channel's commission once the house is confirmed (12-14) and for
      * performance once the money has arrived (14), each while none of its kind is pending or approved, and delete a refused
      * (16) or cancelled (15) order from its row (buttons "16", "17"). */
     private static void orderFields(JsonObject order, JsonObject p) {
@@ -1154,6 +1199,7 @@ public final class ErpServer {
         order.addProperty("names", names);
         order.addProperty("remindButton", offered(adviser && !names.isEmpty()));
         order.addProperty("editConsultant", offered(adviser && status.matches("1[123]")));
+        order.addProperty("modifybutton", offered(adviser && status.matches("1[123]")));
         order.addProperty("discountbutton", offered(adviser && confirmed && !applied("discounts", pjOrderNo, "ischannel", "1", "state", "2")));
         order.addProperty("channelrebatebutton", offered(adviser && confirmed && !applied("discounts", pjOrderNo, "ischannel", "0", "state", "2")));
         order.addProperty("secondhomebutton", offered(adviser && confirmed && !applied("preferentials", pjOrderNo, "type", "0", "state", "2")));
@@ -1644,6 +1690,27 @@ public final class ErpServer {
         if (!p.has("recpNumber")) {
             p.addProperty("recpNumber", "0");
         }
+    }
+
+    /** A trip request's house-viewing advisers (recpStaffIds), picked by the applicant, as the trip's recpStaff: each
+     * designated ("0") by the caller. */
+    private static void picked(JsonObject p) {
+        if (p.get("recpStaffIds") instanceof JsonArray) {
+            JsonArray designated = new JsonArray();
+            for (JsonElement staffId : array(p, "recpStaffIds")) {
+                designated.add(object("staffId", staffId, "status", new JsonPrimitive("0"), "creator", p.get("user_id")));
+            }
+            p.add("recpStaff", designated);
+        }
+    }
+
+    /** The next customer number: one after the highest a customer has. */
+    private static String nextCid() {
+        int last = 1000;
+        for (JsonObject customer : stored("customers")) {
+            last = Math.max(last, number(customer, "cid", 0));
+        }
+        return String.valueOf(last + 1);
     }
 
     /** An expo's isattendance for the caller: "1" once the caller has signed in at it. */

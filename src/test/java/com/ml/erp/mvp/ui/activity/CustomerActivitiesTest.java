@@ -167,6 +167,43 @@ public class CustomerActivitiesTest {
     }
 
     @Test
+    public void theOrderCardUrgesTheLatestOrder() throws Exception {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
+        ErpServer.put("staff", "{'staffId':'1','name':'张经理'}");
+        ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','call':'1','statusf':'1'}");
+        ErpServer.put("orders", "{'id':'605','pjOrderNo':'PO605','csrid':'101','orderStatus':'11','orderStatusName':'下订中','staffId':'2'}");
+        ErpServer.put("todos", "{'staffId':'1','defKey':'order','actKey':'confirmHouse','activityId':'605','bizKey':'605'}");
+        CustomerDetailActivity screen = open(CustomerDetailActivity.class, new Intent().putExtra("data", "101").putExtra("staff", "2")
+                .putExtra("bool", "0").putExtra("0", "1"));
+        RecyclerView actions = screen.findViewById(R.id.order_item_rv);
+        waitFor(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() == 1);
+        View urge = HouseOrderTest.row(actions, 0).findViewById(R.id.order_item_text_tv);
+        assertEquals("催单", ((TextView) urge).getText().toString());
+        urge.performClick();
+        HouseOrderTest.press("确定");
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aNewCustomerIsNumberedAndFoundByItsNumber() throws Exception {
+        ErpServer.put("customers", "{'csrName':'赵女士','advId':'1','cid':'1007'}");
+        CustomerEntryActivity entry = newCustomerForm("客户录入");
+        entry.findViewById(R.id.customer_entry_btn_save).performClick();
+        clickInLatestDialog("确定");
+        waitFor(entry::isFinishing);
+        CustomerSearchActivity search = open(CustomerSearchActivity.class, fromCrmMenu("搜索客户"));
+        ((EditTextItem) search.findViewById(R.id.customer_search_number)).setText("1008");
+        search.findViewById(R.id.customer_search_submit).performClick();
+        SearchResultActivity result = open(SearchResultActivity.class, shadowOf(search).getNextStartedActivity());
+        ListView list = result.findViewById(R.id.custom_all_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("王先生", ((Customer) list.getAdapter().getItem(0)).getCsrName());
+        shadowOf(list).performItemClick(0);
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, shadowOf(result).getNextStartedActivity());
+        waitFor(() -> byText(detail.getWindow().getDecorView(), "1008") != null);
+    }
+
+    @Test
     public void callingACustomerDialsAndMarksTheDialStatus() throws Exception {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "bodazhuangtai",
                 "[{'name':'未拨打','bz':'1'},{'name':'已接通','bz':'2'}]");

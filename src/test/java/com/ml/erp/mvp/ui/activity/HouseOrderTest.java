@@ -131,16 +131,21 @@ public class HouseOrderTest {
     }
 
     @Test
-    public void deleteAFailedOrderRemovesItsRow() throws Exception {
+    public void deleteAFailedOrderRemovesItsRowAndItStaysGone() throws Exception {
         ErpServer.clear();
         ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','typeTkey':'1','staffId':'2'}");
-        HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101")).setup().get();
+        ErpServer.put("orders", "{'id':'607','pjOrderNo':'PO607','csrid':'101','orderStatus':'11','orderStatusName':'下订中','typeTkey':'1','staffId':'2'}");
+        Intent orders = new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101");
+        HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class, orders).setup().get();
         RecyclerView all = activity.findViewById(R.id.order_list_rv);
-        waitFor(() -> all.getAdapter().getItemCount() == 2);
-        action(all, 0, 0);
+        waitFor(() -> all.getAdapter().getItemCount() == 3);
+        action(all, 1, 0);
         press("确定");
-        waitFor(() -> all.getAdapter().getItemCount() == 0);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
         assertTrue(ErpServer.records("orders").contains("\"status\":\"1\""));
+        // Opened again, the list answers the other order alone.
+        RecyclerView again = Robolectric.buildActivity(HouseOrderActivity.class, orders).setup().get().findViewById(R.id.order_list_rv);
+        waitFor(() -> again.getAdapter().getItemCount() == 2);
+        assertEquals("下订中", text(again, 0, R.id.order_item_order_status_tv));
     }
 }

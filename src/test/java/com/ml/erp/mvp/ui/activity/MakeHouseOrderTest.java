@@ -208,7 +208,18 @@ public class MakeHouseOrderTest {
         deposit.findViewById(R.id.tv_confirm_account).performClick();
         press("确定");
         waitFor(deposit::isFinishing);
-        assertTrue(OrderDetailsTest.findText(fromTab("已到账", "900000 THB"), "确认到账").isEmpty());
+        OrderDetailsActivity done = fromTab("已到账", "900000 THB");
+        assertTrue(OrderDetailsTest.findText(done, "确认到账").isEmpty());
+
+        // Its 历史记录 lists each step, the latest first.
+        done.findViewById(R.id.topbar_right_about_button).performClick();
+        SingleFragmentActivity history = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(done).getNextStartedActivity()).setup().get();
+        ListView steps = history.findViewById(R.id.ordet_history_list);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < steps.getAdapter().getCount(); i++) {
+            shown.append(TripTest.row(steps, i).split("\n")[0]).append(' ');
+        }
+        assertEquals("确认到账 上传凭证 财务退回 确认房源 提交订单 ", shown.toString());
     }
 
     @Test

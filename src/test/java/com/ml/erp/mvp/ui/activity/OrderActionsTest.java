@@ -92,9 +92,9 @@ public class OrderActionsTest {
     }
 
     @Test
-    public void modifyTheRoomNumberAndPriceNeedsAPrice() throws Exception {
-        OrderDetailsActivity order = detail("{'pjOrderNo':'PO1','typeTkey':'1','paymentWayTkey':'1','orderStatusName':'已下订','houseNo':'A-1','housePrice':'100','modifybutton':'0',"
-                + "'orderAmount':'1,000'}", "已下订");
+    public void theAdviserModifiesTheRoomNumberAndPriceWhichNeedsAPrice() throws Exception {
+        OrderDetailsActivity order = detail("{'pjOrderNo':'PO1','typeTkey':'1','paymentWayTkey':'1','orderStatus':'12','orderStatusName':'已下订','staffId':'2',"
+                + "'houseNo':'A-1','housePrice':'100','orderAmount':'1,000'}", "已下订");
         OrderModifyActivity activity = Robolectric.buildActivity(OrderModifyActivity.class, act(order, "修改")).setup().get();
         EditText price = activity.findViewById(R.id.edit_house_price);
         assertEquals("100", price.getText().toString());

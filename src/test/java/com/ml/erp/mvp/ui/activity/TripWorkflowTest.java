@@ -86,8 +86,9 @@ public class TripWorkflowTest {
         return detail;
     }
 
-    /** The adviser fills in the application (customer, country, dates, house viewing for a key customer, assistant). */
-    private static void apply() throws InterruptedException {
+    /** The adviser fills in the application (customer, country, dates, house viewing at the reception level, assistant);
+     * at the standard level he picks himself as its house-viewing adviser. */
+    private static void apply(String level) throws InterruptedException {
         MainActivity main = StartTest.mainScreen("adviser", "123456");
         waitFor(() -> ParamUtils.getInstance(main).getKeySrc("guojia") != null);
         StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
@@ -98,7 +99,14 @@ public class TripWorkflowTest {
         ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
         add.findViewById(R.id.trip_add_look_house_switch).performClick();
         add.findViewById(R.id.trip_add_recp_level).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大客户标准接待");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level);
+        if ("普通标准接待".equals(level)) {
+            find(add.<ViewGroup>findViewById(R.id.vip_customer_adviser_layout).getChildAt(0), ImageView.class).performClick();
+            Staff adviser = new Staff();
+            adviser.setStaffId("2");
+            adviser.setName("李顾问");
+            EventBus.getDefault().post(adviser, "set_image_view");
+        }
         find(form.getChildAt(9), ImageView.class).performClick();
         Staff assistant = new Staff();
         assistant.setStaffId("1");
@@ -131,8 +139,24 @@ public class TripWorkflowTest {
     }
 
     @Test
+    public void aStandardTripsPickedAdviserStandsOnItsApprovalAndReceivesTheReception() throws Exception {
+        apply("普通标准接待");
+        TripDetailActivity approval = todo("admin");
+        SingleFragmentActivity approve = open(approval, "审批自由行");
+        waitFor(() -> "普通标准接待   1位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
+        RecyclerView advisers = approve.findViewById(R.id.setting_reception_adv_recycle_view);
+        advisers.measure(0, 0);
+        advisers.layout(0, 0, 1000, 1000);
+        assertTrue(texts(advisers).contains("李顾问"));
+        approve.findViewById(R.id.adv_approve_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(approval::isFinishing);
+        accept();
+    }
+
+    @Test
     public void aTripGoesFromTheAdviserToTheManagerAndBackThroughTheirToDos() throws Exception {
-        apply();
+        apply("大客户标准接待");
         assertTrue(!todos("adviser").contains("泰国自由行"));
 
         // The manager approves it with the adviser as its reception adviser.
