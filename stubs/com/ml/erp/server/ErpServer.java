@@ -379,6 +379,13 @@ public final class ErpServer {
                     JsonObject trip = run(route, p);
                     if (!failed(trip)) {
                         trip.getAsJsonObject("data").add("guowaijiedaiguwen", advisers(trip.getAsJsonObject("data"), p));
+                        JsonObject data = trip.getAsJsonObject("data");
+                        data.addProperty("afterSaleType", serviceType(data, "afterSaleBean"));
+                        data.addProperty("collarCardType", serviceType(data, "collarCardBean"));
+                        // Each customer names their latest other trip, which 查看更多 opens.
+                        for (JsonElement customer : array(data, "customerList")) {
+                            customer.getAsJsonObject().add("lastFreetour", lastTrip(data, str(customer.getAsJsonObject(), "csrid")));
+                        }
                     }
                     return trip;
                 }
@@ -503,6 +510,16 @@ public final class ErpServer {
                 }
                 case "customer/list":
                     return run(route, mine(p));
+                case "customer/moveCustomer": {
+                    // The customer moved names the caller as adviser, with the adviser entry its detail reads (advCsrMap/advList).
+                    p.add("advName", user(p).get("name"));
+                    JsonObject moved = run(route, p);
+                    if (!failed(moved)) {
+                        run("C advisers status=0 startTime=@now", object("csrid", new JsonPrimitive(str(record("customers", str(p, "id")), "csrid")),
+                                "staffId", p.get("user_id"), "advName", p.get("advName")));
+                    }
+                    return moved;
+                }
                 case "freetour/v2/addFreetourInfo":
                     // The list row names the trip's maker and department.
                     p.add("staffName", user(p).get("name"));
@@ -825,6 +842,12 @@ public final class ErpServer {
                 for (JsonElement adviser : array(p, "recpStaffIds")) {
                     open(p, adviser.getAsString(), "recptAdv", tripStep(data));
                 }
+                // Approved, the trip has its group: the applicant and its advisers.
+                List<String> members = new ArrayList<>(applicant.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(applicant));
+                for (JsonElement adviser : array(p, "recpStaffIds")) {
+                    members.add(adviser.getAsString());
+                }
+                group(data, members);
                 // Each service runs as its own process, whose id the trip names and the service's steps send.
                 if ("0".equals(str(data, "isaftersale")) || "0".equals(str(data, "isAfterSale"))) {
                     record("trips", str(data, "id")).addProperty("aftersaleProcinstId", "A" + str(data, "processInstId"));
@@ -840,6 +863,7 @@ public final class ErpServer {
                 close(p, tripStep(data), "recptAdv_lvli", "bossSetAdv", "recpLeaderSetAdv");
                 for (JsonElement adviser : array(p, "recpStaffIds")) {
                     open(p, adviser.getAsString(), "recptAdv", tripStep(data));
+                    group(data, Collections.singletonList(adviser.getAsString()));
                 }
                 break;
             case "freetour/v2/receiveTask": {
@@ -1538,6 +1562,38 @@ public final class ErpServer {
     private static String service(JsonObject trip, String flag, String bean) {
         String status = trip.get(bean) instanceof JsonObject ? str(trip.getAsJsonObject(bean), "status") : "";
         return !"0".equals(str(trip, flag)) || status.isEmpty() ? str(trip, flag) : "0".equals(status) ? "3" : "2".equals(status) ? "2" : "0";
+    }
+
+    /** A trip service's type as the detail reads it: "3" once its adviser has accepted, when the detail lets that adviser write
+     * the summaries; else "0", as the leader's and the adviser's own steps (actKey) offer setting and accepting it, which
+     * types "1" and "5" would offer a second time. */
+    private static String serviceType(JsonObject trip, String bean) {
+        return trip.get(bean) instanceof JsonObject && "2".equals(str(trip.getAsJsonObject(bean), "status")) ? "3" : "0";
+    }
+
+    /** A customer's latest trip by its start, other than this one, as 查看更多 reads it (id, title, its advisers' names); null if none. */
+    private static JsonObject lastTrip(JsonObject trip, String csrid) {
+        JsonObject last = null;
+        for (JsonObject other : stored("trips")) {
+            if (!str(other, "id").equals(str(trip, "id")) && has(other.get("customerList"), "csrid", csrid)
+                    && (last == null || str(other, "startTime").compareTo(str(last, "startTime")) >= 0)) {
+                last = other;
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (JsonElement adviser : last == null ? new JsonArray() : advisers(last, new JsonObject())) {
+            names.add(str(adviser.getAsJsonObject(), "name"));
+        }
+        return last == null ? null : object("id", last.get("id"), "title", last.get("title"), "recpStaffName", new JsonPrimitive(String.join("、", names)));
+    }
+
+    /** Joins the users to the trip's group on the IM server (which makes it when it has none yet, named as the trip), and
+     * names the group on the trip (groupId), as project/joinGroup does a project's. IM user ids are staff ids. */
+    private static void group(JsonObject trip, List<String> users) {
+        JsonArray groupId = new JsonArray();
+        groupId.add("freetour" + str(trip, "id"));
+        record("trips", str(trip, "id")).add("groupId", groupId);
+        TIMGroupManagerExt.getInstance().serverJoin(groupId.get(0).getAsString(), str(trip, "title"), users);
     }
 
     /** A step returned (approveStatus neither empty nor "0"): the comment, with the date and the caller, heads the

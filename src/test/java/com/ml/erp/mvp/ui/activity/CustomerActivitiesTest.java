@@ -200,6 +200,38 @@ public class CustomerActivitiesTest {
     }
 
     @Test
+    public void aSeedPoolCustomerIsFoundUnderTheVirtualCustomersAndMovedToMine() throws Exception {
+        ErpServer.stop();
+        ErpServer.start(); // the shipped seed
+        MainActivity main = StartTest.mainScreen("adviser", "123456");
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_customer).performClick();
+        SingleFragmentActivity board = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        shadowOf(board).clickMenuItem(R.id.search_content);
+        CustomerActivity search = open(CustomerActivity.class, shadowOf(board).getNextStartedActivity());
+        search.findViewById(R.id.tv_searching_customer_seletion).performClick();
+        assertEquals("虚拟客户", ((TextView) search.findViewById(R.id.tv_current_searching_customer)).getText().toString());
+        RecyclerView list = search.findViewById(R.id.rv_customer_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        EditText keyword = search.findViewById(R.id.editText_search);
+        keyword.setText("陈");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        View status = detail.findViewById(R.id.customer_call_status);
+        waitFor(() -> byText(status, "转入我的客户") != null && StartTest.noLoadingTip());
+        ((View) byText(status, "转入我的客户").getParent()).performClick();
+        clickInLatestDialog("确定");
+        waitFor(detail::isFinishing);
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_crm).performClick();
+        ListView mine = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).findViewById(R.id.custom_all_list_view);
+        waitFor(() -> mine.getAdapter().getCount() == 2);
+        assertTrue(java.util.stream.IntStream.range(0, 2).anyMatch(i -> "陈先生".equals(((Customer) mine.getAdapter().getItem(i)).getCsrName())));
+    }
+
+    @Test
     public void editingACustomerSendsTheFormAndReturnsIt() throws Exception {
         ErpServer.put("customers", "{'id':'101','csrid':'101','csrName':'王先生','advId':'1','advName':'张经理'}");
         ErpServer.put("staff", "{'staffId':'2','name':'李顾问'}");

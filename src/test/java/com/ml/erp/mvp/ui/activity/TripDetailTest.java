@@ -133,7 +133,7 @@ public class TripDetailTest {
 
     @Test
     public void afterSaleAdviserRefusesWithAReasonThroughTheAfterSaleTask() throws Exception {
-        TripDetailActivity detail = detail(",'afterSaleType':'5','aftersaleProcinstId':'A9'");
+        TripDetailActivity detail = detail(",'actKey':'afterSaleAdv','aftersaleProcinstId':'A9'");
         detail.findViewById(R.id.adv_accept_trip_refuse).performClick();
         QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
         ((android.widget.EditText) TripTest.find(dialog.getWindow().getDecorView(), android.widget.EditText.class)).setText("没空");
@@ -170,7 +170,7 @@ public class TripDetailTest {
 
     @Test
     public void managerSetsTheAfterSaleAdviserPickedForTheTrip() throws Exception {
-        SingleFragmentActivity setting = open(detail(",'afterSaleType':'1','aftersaleProcinstId':'A9'"), "设置售后顾问");
+        SingleFragmentActivity setting = open(detail(",'actKey':'afterSaleLeader','aftersaleProcinstId':'A9'"), "设置售后顾问");
         setting.findViewById(R.id.setting_reception_adv_submit).performClick();
         assertEquals("请设置接待顾问", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -270,6 +270,21 @@ public class TripDetailTest {
         Intent customer = shadowOf(more).getNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), customer.getComponent().getClassName());
         assertEquals("101", customer.getStringExtra("data"));
+    }
+
+    @Test
+    public void moreAboutACustomerOpensTheirEarlierTrip() throws Exception {
+        TripWorkflowTest.apply();
+        TripDetailActivity detail = TripWorkflowTest.todo("admin");
+        RecyclerView customers = detail.findViewById(R.id.trip_detail_recycle_customer);
+        customers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trip_add_customer_img_look_more).performClick();
+        SingleFragmentActivity more = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(more.findViewById(R.id.trip_detail_tv_check).isShown());
+        assertTrue(texts(more.getWindow().getDecorView()).contains("泰国看房团"));
+        click(more.getWindow().getDecorView(), "行程查看");
+        TripDetailActivity earlier = detailAgain(shadowOf(more).getNextStartedActivity());
+        assertTrue(texts(earlier.getWindow().getDecorView()).contains("2024-02-05"));
     }
 
     @Test

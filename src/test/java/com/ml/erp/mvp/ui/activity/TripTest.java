@@ -16,7 +16,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ml.erp.R;
+import com.ml.erp.mvp.ui.StartTest;
+import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+
+import java.util.List;
 
 
 import org.junit.After;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The trip jobs T1-T4, each from the screen that starts it, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,5 +223,28 @@ public class TripTest {
         waitFor(() -> detail.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("王先生") && !shown.contains("null"));
+    }
+
+    @Test
+    public void anApprovedTripsChatOpensItsGroupWhereItsMembersTalk() throws Exception {
+        TripWorkflowTest.apply();
+        TripWorkflowTest.approve();
+        MainActivity main = StartTest.mainScreen("adviser", "123456");
+        StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
+        TripActivity trips = Robolectric.buildActivity(TripActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        View row = list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(row), texts(row).contains("泰国自由行") && texts(row.findViewById(R.id.rel_trip_chat)).contains("群聊"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rel_trip_chat).getVisibility());
+        row.findViewById(R.id.rel_trip_chat).performClick();
+        Intent start = shadowOf(trips).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, start).setup().get();
+        // The group has the applicant, who is also its adviser.
+        waitFor(() -> ((List<?>) ReflectionHelpers.getField(chat, "mList")).size() == 1);
+        ((ChatInput) chat.findViewById(R.id.input_panel)).setText("明天机场见");
+        chat.sendText();
+        waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.Group, start.getStringExtra("identify")).getHistory().size() == 1);
     }
 }

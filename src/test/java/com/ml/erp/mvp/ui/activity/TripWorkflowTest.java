@@ -61,7 +61,7 @@ public class TripWorkflowTest {
     }
 
     /** The user's to-dos, one row's text each line. */
-    private static String todos(String user) throws InterruptedException {
+    static String todos(String user) throws InterruptedException {
         ListView list = bench(user, R.id.bench_todo).findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null);
         StringBuilder rows = new StringBuilder();
@@ -72,7 +72,7 @@ public class TripWorkflowTest {
     }
 
     /** Logs in, opens 待办 and taps the trip's to-do; returns the trip's detail. */
-    private static TripDetailActivity todo(String user) throws InterruptedException {
+    static TripDetailActivity todo(String user) throws InterruptedException {
         SingleFragmentActivity host = bench(user, R.id.bench_todo);
         ListView list = host.findViewById(R.id.todo_list_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -86,8 +86,9 @@ public class TripWorkflowTest {
         return detail;
     }
 
-    /** The adviser fills in the application (customer, country, dates, house viewing for a key customer, assistant). */
-    private static void apply() throws InterruptedException {
+    /** The adviser fills in the application (customer, country, dates, house viewing for a key customer, assistant, the
+     * services of the switches). */
+    static void apply(int... services) throws InterruptedException {
         MainActivity main = StartTest.mainScreen("adviser", "123456");
         waitFor(() -> ParamUtils.getInstance(main).getKeySrc("guojia") != null);
         StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
@@ -97,6 +98,9 @@ public class TripWorkflowTest {
         assertEquals("泰国", TripTest.fillIn(add));
         ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
         add.findViewById(R.id.trip_add_look_house_switch).performClick();
+        for (int service : services) {
+            add.findViewById(service).performClick();
+        }
         add.findViewById(R.id.trip_add_recp_level).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "大客户标准接待");
         find(form.getChildAt(9), ImageView.class).performClick();
@@ -122,7 +126,19 @@ public class TripWorkflowTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
     }
 
-    /** The adviser accepts the reception from his 待办. */
+    /** The manager approves the trip from his 待办 with the adviser as its reception adviser. */
+    static void approve() throws InterruptedException {
+        TripDetailActivity approval = todo("admin");
+        assertTrue(buttons(approval), buttons(approval).contains("审批自由行"));
+        SingleFragmentActivity approve = open(approval, "审批自由行");
+        waitFor(() -> "大客户标准接待   1位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
+        pickTheAdviser(approve);
+        approve.findViewById(R.id.adv_approve_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(approval::isFinishing);
+    }
+
+    /** The adviser accepts the reception (or the service) from his 待办. */
     private static void accept() throws InterruptedException {
         TripDetailActivity reception = todo("adviser");
         reception.findViewById(R.id.adv_accept_trip_submit).performClick();
@@ -136,14 +152,7 @@ public class TripWorkflowTest {
         assertTrue(!todos("adviser").contains("泰国自由行"));
 
         // The manager approves it with the adviser as its reception adviser.
-        TripDetailActivity approval = todo("admin");
-        assertTrue(buttons(approval), buttons(approval).contains("审批自由行"));
-        SingleFragmentActivity approve = open(approval, "审批自由行");
-        waitFor(() -> "大客户标准接待   1位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
-        pickTheAdviser(approve);
-        approve.findViewById(R.id.adv_approve_trip_submit).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        waitFor(approval::isFinishing);
+        approve();
         assertTrue(!todos("admin").contains("泰国自由行"));
 
         // The adviser accepts the reception and gives it up; the manager designates him again.
@@ -194,5 +203,26 @@ public class TripWorkflowTest {
         TripDetailActivity summarizing = Robolectric.buildActivity(TripDetailActivity.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
         waitFor(() -> summarizing.findViewById(R.id.trip_detail_load_layout).getVisibility() == View.GONE);
         assertEquals(TourSummaryFragment.class, TripDetailTest.summary(summarizing).getIntent().getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
+    }
+
+    @Test
+    public void theAfterSaleAdviserWritesTheSummariesOnceHeHasAcceptedTheService() throws Exception {
+        apply(R.id.trip_add_after_sale_switch);
+        approve();
+        // The manager makes the adviser its after-sale adviser, who accepts the service from his 待办.
+        SingleFragmentActivity setting = open(todo("admin"), "设置售后顾问");
+        find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
+        Staff adviser = new Staff();
+        adviser.setStaffId("2");
+        adviser.setName("李顾问");
+        EventBus.getDefault().post(adviser, "set_image_view");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        waitFor(setting::isFinishing);
+        accept();
+        // His trip's detail then offers each customer's summary.
+        SingleFragmentActivity summary = TripDetailTest.summary(todo("adviser"));
+        ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
+        summary.findViewById(R.id.tour_summary_submit).performClick();
+        waitFor(() -> ErpServer.records("tripSummaries").contains("\"summary\":\"客户满意\""));
     }
 }
