@@ -444,7 +444,7 @@ public final class ErpServer {
                 case "expo/getExpoInfo": {
                     JsonObject expo = run(route, p);
                     if (!failed(expo)) {
-                        expo.getAsJsonObject("data").add("isattendance", attendance(expo.getAsJsonObject("data"), p));
+                        expoFields(expo.getAsJsonObject("data"), p);
                     }
                     return expo;
                 }
@@ -563,7 +563,7 @@ public final class ErpServer {
                     JsonObject list = run(route, p);
                     list.addProperty("dept", str(user(p), "departmentId"));
                     for (JsonElement expo : list.getAsJsonArray("data")) {
-                        expo.getAsJsonObject().add("isattendance", attendance(expo.getAsJsonObject(), p));
+                        expoFields(expo.getAsJsonObject(), p);
                     }
                     for (JsonElement expo : p.has("csrid") ? list.getAsJsonArray("data") : new JsonArray()) {
                         JsonObject e = expo.getAsJsonObject();
@@ -576,6 +576,10 @@ public final class ErpServer {
                     JsonArray signIns = new JsonArray();
                     for (JsonElement expo : run("A expos", p).getAsJsonArray("data")) {
                         JsonObject e = expo.getAsJsonObject();
+                        // Only the expos the caller is an adviser of, which they sign in at.
+                        if (attendance(e, p).getAsString().isEmpty()) {
+                            continue;
+                        }
                         signIns.add(object("id", e.get("id"), "title", e.get("title"), "address", e.get("address"),
                                 "isAttention", attendance(e, p)));
                     }
@@ -621,12 +625,21 @@ public final class ErpServer {
                     }
                     return run(route, p);
                 }
-                case "developer/edit":
+                case "developer/edit": {
+                    // The change heads the record's history: who, when, the new state's name and the reason.
+                    JsonObject changed = record("0".equals(str(p, "distinguish")) ? "developers" : "projects", str(p, "id"));
+                    JsonArray history = new JsonArray();
+                    history.add(object("name", user(p).get("name"), "portrait", user(p).get("photo1"), "editTime", new JsonPrimitive(value("@now", p, "")),
+                            "status", p.get("status"), "statusName", new JsonPrimitive(str(p, "status").matches("[012]")
+                                    ? new String[]{"普通", "观察单", "黑名单"}[Integer.parseInt(str(p, "status"))] : ""), "comments", p.get("comments")));
+                    history.addAll(array(changed, "history"));
+                    p.add("history", history);
                     // A project's watch list / black list state is its watchlistStatus.
                     if (!"0".equals(str(p, "distinguish"))) {
                         p.add("watchlistStatus", p.remove("status"));
                     }
                     return run(route, p);
+                }
                 case "staff/editPhoto": {
                     p.add("photo1", p.get("uploadFile"));
                     JsonObject reply = run(route, p);
@@ -775,10 +788,10 @@ public final class ErpServer {
         }
         switch (path) {
             case "todo/list": {
-                // The to-do list names only the keys the to-do screen knows: no order's step.
+                // The to-do list names only the keys the to-do screen knows: no order's or project's step.
                 JsonArray todos = new JsonArray();
                 for (JsonElement step : reply.getAsJsonArray("data")) {
-                    if (!"order".equals(str(step.getAsJsonObject(), "defKey"))) {
+                    if (!str(step.getAsJsonObject(), "defKey").matches("order|project")) {
                         todos.add(step);
                     }
                 }
@@ -799,6 +812,36 @@ public final class ErpServer {
             case "projectOrder/detail":
                 data.addProperty("actkey", held(p, "order", str(data, "id")));
                 orderFields(data, p);
+                break;
+            case "project/detail": {
+                // The caller's actions on the project: their open step on it (a review as actKey, setMultiplier as the
+                // customer's setmultiplier, the others as agencyActKey), else 下订 (button); 编辑项目 (setup) for a leader;
+                // the 图文介绍 (isupload) once the project has its agency agreement (location 22).
+                String key = held(p, "project", str(data, "id"));
+                JsonObject customer = data.getAsJsonObject("customer");
+                data.addProperty("actKey", key.matches("examineProject|salesDirector") ? key : "");
+                data.addProperty("agencyActKey", key.matches("examineProject|salesDirector|setMultiplier") ? "" : key);
+                customer.addProperty("setmultiplier", offered("setMultiplier".equals(key)));
+                data.addProperty("button", offered(key.isEmpty()));
+                data.addProperty("setup", offered("1".equals(str(user(p), "leader"))));
+                customer.addProperty("isupload", offered(run("A agreements projectId location", object("projectId", data.get("id"),
+                        "location", new JsonPrimitive("22"))).getAsJsonArray("data").size() > 0));
+                break;
+            }
+            case "project/examine":
+                decided(p, data, "examineProject", "applyMultiplier", "auditAgreement");
+                break;
+            case "project/examineApproved":
+                decided(p, data, "specialApprovalReview");
+                break;
+            case "project/examineVideo":
+                decided(p, data, "salesDirector");
+                break;
+            case "project/setMultiplier":
+                decided(p, data, "setMultiplier", "bossSetMultiplier");
+                break;
+            case "project/setSpecialMultiplier":
+                decided(p, data, "batchMultiplier");
                 break;
             case "projectOrder/getListDataApp":
                 for (JsonElement row : reply.getAsJsonArray("data")) {
@@ -928,6 +971,10 @@ public final class ErpServer {
             case "expoRegBrief/addExpoReg":
                 open(p, caller, "submitExpoSummary", expoSummaryStep(data, "0"));
                 break;
+            case "expoRegBrief/delExpoReg":
+                // A cancelled registration's summary steps close, whoever holds them.
+                run("X todos defKey activityId bizKey", expoSummaryStep(p, ""));
+                break;
             case "expoRegBrief/submit":
                 close(p, expoSummaryStep(data, ""), "submitExpoSummary", "modifyExpoSummary");
                 open(p, leader(caller), "approveExpoSummary", expoSummaryStep(data, "1"));
@@ -1031,6 +1078,14 @@ public final class ErpServer {
         return closed;
     }
 
+    /** A decision on a project closes the step its detail offered the caller (their latest), when it is of those keys. */
+    private static void decided(JsonObject p, JsonObject project, String... actKeys) {
+        String key = held(p, "project", str(project, "id"));
+        if (Arrays.asList(actKeys).contains(key)) {
+            close(p, projectStep(project), key);
+        }
+    }
+
     /** The key of the caller's latest open step on a record of the workflow, or "" when they hold none. */
     private static String held(JsonObject p, String defKey, String activityId) {
         String key = "";
@@ -1099,6 +1154,12 @@ public final class ErpServer {
         JsonObject customer = run("D customers csrid>id opt=1", reg).getAsJsonObject("data");
         return step("defKey", "expoSummary", "bizKey", str(reg, "csrid"), "csrid", str(reg, "csrid"), "activityId", str(reg, "activityId"),
                 "procInstId", str(reg, "processInstId"), "title", str(customer, "csrName") + "展会总结", "temp", "2", "type", "2", "statusId", statusId);
+    }
+
+    /** A step on a project, in the tasks' 项目 tab, which opens the project. */
+    private static JsonObject projectStep(JsonObject project) {
+        return step("defKey", "project", "bizKey", str(project, "id"), "activityId", str(project, "id"), "title", str(project, "name"),
+                "temp", "4", "type", "4");
     }
 
     /** A step on an order, in the tasks' tab temp, which opens the order. */
@@ -1646,11 +1707,27 @@ public final class ErpServer {
         }
     }
 
-    /** An expo's isattendance for the caller: "1" once the caller has signed in at it. */
+    /** An expo's isattendance for the caller: "1" once the caller has signed in at it, "2" while one of its advisers
+     * (staffPhotoList) has not, empty for anyone else. */
     private static JsonElement attendance(JsonObject expo, JsonObject p) {
         JsonArray signIns = run("A attendance activityId staffId", object("activityId", expo.get("id"), "staffId", p.get("user_id")))
                 .getAsJsonArray("data");
-        return signIns.size() > 0 ? new JsonPrimitive("1") : expo.get("isattendance");
+        return new JsonPrimitive(signIns.size() > 0 ? "1" : has(expo.get("staffPhotoList"), "staffId", str(p, "user_id")) ? "2" : "");
+    }
+
+    /** An expo as the caller sees it: their sign-in (isattendance), their role (roleType, from their staff record) and its
+     * state against the clock: 未开始 before its startTime, 已结束 after its endTime (a date alone to its end), else
+     * 进行中 (a record without its times keeps its own). */
+    private static void expoFields(JsonObject expo, JsonObject p) {
+        expo.add("isattendance", attendance(expo, p));
+        expo.addProperty("roleType", str(user(p), "roleType"));
+        String now = value("@now", p, "");
+        String start = str(expo, "startTime");
+        String end = str(expo, "endTime");
+        if (!start.isEmpty() && !end.isEmpty()) {
+            expo.addProperty("state", now.substring(0, Math.min(now.length(), start.length())).compareTo(start) < 0 ? "未开始"
+                    : now.substring(0, Math.min(now.length(), end.length())).compareTo(end) > 0 ? "已结束" : "进行中");
+        }
     }
 
     /** The list a record holds under the name, or an empty one. */

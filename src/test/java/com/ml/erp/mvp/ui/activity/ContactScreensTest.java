@@ -143,7 +143,11 @@ public class ContactScreensTest {
         SelectExpoActivity picker = Robolectric.buildActivity(SelectExpoActivity.class, pick).setup().get();
         ListView list = picker.findViewById(R.id.communication_list);
         waitFor(() -> list.getAdapter() != null);
-        shadowOf(list).performItemClick(1);
+        int sales = 0;
+        while (!"销售部".equals(name(list, sales))) { // after the head office's staff
+            sales++;
+        }
+        shadowOf(list).performItemClick(sales);
         assertEquals("李顾问", name(list, 0));
         shadowOf(list).performItemClick(0);
         assertTrue(picker.isFinishing());

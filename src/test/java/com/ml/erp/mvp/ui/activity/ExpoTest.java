@@ -58,6 +58,10 @@ public class ExpoTest {
         System.clearProperty("baidu.location");
     }
 
+    /** The times of an expo going on now and of one yet to start, whose state the stand-in answers from them. */
+    static final String NOW = "'startTime':'2020-01-01 09:00','endTime':'2099-12-31 18:00'";
+    static final String LATER = "'startTime':'2030-05-01 09:00','endTime':'2030-05-02 18:00'";
+
     /** Opens the activity that the click on the view sends. */
     static <T extends Activity> T open(Activity from, View view, Class<T> type) {
         view.performClick();
@@ -85,7 +89,7 @@ public class ExpoTest {
 
     @Test
     public void myExposListAndCheckInAtTheOngoingOne() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'进行中','isattendance':'2','address':'上海'}");
+        String expo = ErpServer.put("expos", "{'title':'上海房展'," + NOW + ",'address':'上海','staffPhotoList':[{'staffId':'1'}]}");
         MainActivity main = mainScreen();
         NavigationButton oa = main.findViewById(R.id.nav_item_tweet);
         click(oa);
@@ -148,7 +152,7 @@ public class ExpoTest {
 
     @Test
     public void checkInAtAnExpoWithTheReportedLocationOrSayNoFix() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'进行中','isattendance':'2','staffPhotoList':[]}");
+        String expo = ErpServer.put("expos", "{'title':'上海房展'," + NOW + ",'staffPhotoList':[{'staffId':'1'}]}");
         logIn();
         ExpoDetailActivity detail = detail(expo);
         Button signIn = detail.findViewById(R.id.expo_detail_signin_btn);
@@ -167,10 +171,10 @@ public class ExpoTest {
 
     @Test
     public void executiveEditsAnExpoNotYetStarted() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','roleType':'executive','countryTkey':'th',"
-                + "'projectTkey':'p1','cityTkey':'sh','expoTkey':'e1','address':'上海','startTime':'2024-05-01 09:00',"
-                + "'endTime':'2024-05-02 18:00','staffPhotoList':[{'staffId':'2','name':'李顾问'}]}");
-        logIn();
+        String expo = ErpServer.put("expos", "{'title':'上海房展','countryTkey':'th',"
+                + "'projectTkey':'p1','cityTkey':'sh','expoTkey':'e1','address':'上海'," + LATER
+                + ",'staffPhotoList':[{'staffId':'2','name':'李顾问'}]}");
+        MakeHouseOrderTest.logIn("executive");
         ExpoDetailActivity detail = detail(expo);
         waitFor(() -> detail.findViewById(R.id.topbar_right_change_button) != null);
         ExpoAddActivity edit = open(detail, detail.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
@@ -240,10 +244,10 @@ public class ExpoTest {
     }
 
     /** The expo detail of a new expo with one customer registered, once loaded. */
-    static ExpoDetailActivity detailWithCustomer(String expoFields, String regFields) throws Exception {
+    static ExpoDetailActivity detailWithCustomer(String user, String expoFields, String regFields) throws Exception {
         String expo = ErpServer.put("expos", "{'title':'上海房展','staffPhotoList':[]," + expoFields + "}");
         ErpServer.put("expoRegs", "{'activityId':'" + expo + "','csrid':'101','csrName':'王先生'," + regFields + "}");
-        logIn();
+        MakeHouseOrderTest.logIn(user);
         ExpoDetailActivity detail = detail(expo);
         waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
         return detail;
@@ -257,7 +261,7 @@ public class ExpoTest {
 
     @Test
     public void deptLeaderSetsTheReceptionAdviser() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','roleType':'dept_leader'", "'staffIdRecp':'1','recpName':'张经理'");
+        ExpoDetailActivity detail = detailWithCustomer("deptleader", NOW, "'staffIdRecp':'1','recpName':'张经理'");
         RecyclerView customers = detail.findViewById(R.id.expo_detail_customer_list);
         item(customers, 0).findViewById(R.id.item_customer_expo_set_recp_adv).performClick();
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -269,7 +273,7 @@ public class ExpoTest {
 
     @Test
     public void receptionAdviserWritesTheCustomersSummary() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','isattendance':'0'", "'staffIdRecp':'1','briefstatus':'0'");
+        ExpoDetailActivity detail = detailWithCustomer("admin", NOW, "'staffIdRecp':'1','briefstatus':'0'");
         View row = item(detail.findViewById(R.id.expo_detail_customer_list), 0);
         assertEquals("总结", text(row, R.id.item_customer_expo_summary));
         click(row.findViewById(R.id.item_customer_expo_summary));
@@ -287,7 +291,7 @@ public class ExpoTest {
 
     @Test
     public void approveOrReturnACustomersSummary() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("'state':'进行中','isattendance':'0'", "'staffIdRecp':'1','briefstatus':'0'");
+        ExpoDetailActivity detail = detailWithCustomer("admin", NOW, "'staffIdRecp':'1','briefstatus':'0'");
         click(item(detail.findViewById(R.id.expo_detail_customer_list), 0).findViewById(R.id.item_customer_expo_summary));
         SingleFragmentActivity summary = single(shadowOf(detail).getNextStartedActivity());
         waitFor(() -> summary.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
@@ -311,7 +315,7 @@ public class ExpoTest {
 
     @Test
     public void deptLeaderWritesThePreExpoBrief() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("'state':'未开始','roleType':'dept_leader','preBrief':'准备资料'", "'briefstatus':'0'");
+        ExpoDetailActivity detail = detailWithCustomer("deptleader", LATER + ",'preBrief':'准备资料'", "'briefstatus':'0'");
         SingleFragmentActivity brief = open(detail, detail.findViewById(R.id.expo_detail_img_expo_profile), SingleFragmentActivity.class);
         EditText text = brief.findViewById(R.id.expo_summary_message_text);
         waitFor(() -> "准备资料".equals(text.getText().toString()));
@@ -322,8 +326,20 @@ public class ExpoTest {
     }
 
     @Test
+    public void deptLeaderWritesThePostExpoSummaryOnceEachCustomersIsApproved() throws Exception {
+        ExpoDetailActivity detail = detailWithCustomer("deptleader", NOW + ",'brief':'展位人流大'", "'briefstatus':'2'");
+        SingleFragmentActivity summary = open(detail, detail.findViewById(R.id.expo_detail_img_expo_summary), SingleFragmentActivity.class);
+        EditText text = summary.findViewById(R.id.expo_summary_message_text);
+        waitFor(() -> "展位人流大".equals(text.getText().toString()));
+        text.setText("展位人流大，成交两套");
+        click(summary.findViewById(R.id.expo_summary_message_button));
+        waitFor(summary::isFinishing);
+        assertTrue(ErpServer.records("expos").contains("展位人流大，成交两套"));
+    }
+
+    @Test
     public void ownerRegistersACustomerForAnExpoThenCancels() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展','state':'未开始','deptId':'1','staffPhotoList':[]}");
+        String expo = ErpServer.put("expos", "{'title':'上海房展'," + LATER + ",'deptId':'1','staffPhotoList':[]}");
         ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
         logIn();
         CustomerDetailActivity customer = Robolectric.buildActivity(CustomerDetailActivity.class,
@@ -346,9 +362,12 @@ public class ExpoTest {
         ExpoDetailActivity detail = detail(expo);
         waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
         assertTrue(TripTest.texts(item(detail.findViewById(R.id.expo_detail_customer_list), 0)).startsWith("王先生\n张经理\n"));
+        assertTrue(ErpServer.records("todos").contains("submitExpoSummary"));
         list.performItemClick(row(list, 0), 0, 0);
         click(HouseProjectTest.dialogButton("确定"));
         waitFor(() -> "报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
         assertTrue(!ErpServer.records("expoRegs").contains("带客户看样板间"));
+        // The cancelled registration's 展会总结 step is gone with it.
+        assertTrue(!ErpServer.records("todos").contains("submitExpoSummary"));
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +31,16 @@ import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialAdapter;
 import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialVerticalAdapter;
 import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
 import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
+import com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest;
+import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.server.ErpServer;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -94,6 +103,10 @@ public class HouseProjectTest {
         list.layout(0, 0, 1000, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     static String text(View root, int id) {
@@ -231,30 +244,121 @@ public class HouseProjectTest {
         assertEquals("501", developer.getStringExtra("buildingId"));
     }
 
+    /** The project's detail as that seed user sees it, once loaded. */
+    static HouseManagerActivity projectAs(String user, String id) throws InterruptedException {
+        LoginActivity login = StartTest.logIn(user, "123456");
+        waitFor(login::isFinishing);
+        shadowOf(login).getNextStartedActivity(); // the main screen, left unopened
+        HouseManagerActivity project = Robolectric.buildActivity(HouseManagerActivity.class,
+                new Intent().putExtra("data", id)).setup().get();
+        waitFor(() -> project.findViewById(R.id.line_house_all_info).getVisibility() == View.VISIBLE);
+        return project;
+    }
+
     @Test
-    public void blacklistAProjectWithAReason() throws Exception {
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','setup':'0','watchlistStatus':'0'}");
-        HouseManagerActivity project = project(id);
-        click(project.findViewById(R.id.line_setting));
-        BuildingDeveloperDetailSetActivity set = next(project, BuildingDeveloperDetailSetActivity.class);
+    public void adviserOrdersOnTheSeedProjectUntilTheLeaderBlacklistsIt() throws Exception {
+        HouseManagerActivity project = projectAs("adviser", "401");
+        assertEquals(View.VISIBLE, project.findViewById(R.id.line_down_payment).getVisibility());
+        assertEquals(View.GONE, project.findViewById(R.id.line_examine_house).getVisibility());
+        click(project.findViewById(R.id.line_down_payment));
+        assertEquals(MakeHouseOrderActivity.class.getName(), shadowOf(project).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, project.findViewById(R.id.line_history_infomation).getVisibility());
+
+        HouseManagerActivity leader = projectAs("admin", "401");
+        click(leader.findViewById(R.id.line_setting));
+        BuildingDeveloperDetailSetActivity set = next(leader, BuildingDeveloperDetailSetActivity.class);
         click(set.findViewById(R.id.detail_set_black_button));
         click(dialogButton(set.getString(R.string.yes)));
         assertEquals(set.getString(R.string.please_input_the_reason), ShadowToast.getTextOfLatestToast());
         ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class)).setText("开发商资金链断裂");
         click(dialogButton(set.getString(R.string.yes)));
-        waitFor(() -> ErpServer.records("projects").contains("开发商资金链断裂"));
-        assertTrue(ErpServer.records("projects").contains("\"watchlistStatus\":\"2\""));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        HouseManagerActivity blocked = projectAs("adviser", "401");
+        assertEquals("黑名单", text(blocked, R.id.tv_history_name));
+        assertEquals("开发商资金链断裂", text(blocked, R.id.tv_history_info));
+        assertEquals("张经理", text(blocked, R.id.tv_adviser_history));
+        click(blocked.findViewById(R.id.line_down_payment));
+        assertEquals(null, shadowOf(blocked).getNextStartedActivity());
+        assertEquals(blocked.getString(R.string.project_been_blacklisted_not_supported), ShadowToast.getTextOfLatestToast());
+    }
+
+    static TIMMessage lastIn(String group) {
+        List<TIMMessage> history = TIMManager.getInstance().getConversation(TIMConversationType.Group, group).getHistory();
+        return history.isEmpty() ? new TIMMessage() : history.get(history.size() - 1);
     }
 
     @Test
-    public void enterTheProjectsGroupChat() throws Exception {
-        String group = ChatJobsTest.createGroup("曼谷一号项目群", "Public", new ArrayList<>());
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','projectGroupId':'" + group + "'}");
-        HouseManagerActivity project = project(id);
-        click(project.findViewById(R.id.line_project_group));
+    public void eachSeedUserEntersTheProjectsGroupChatAndSpeaks() throws Exception {
+        for (String user : new String[]{"admin", "adviser", "executive", "deptleader"}) {
+            HouseManagerActivity project = projectAs(user, "401");
+            click(project.findViewById(R.id.line_project_group));
+            waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);
+            ChatActivity chat = next(project, ChatActivity.class);
+            ((ChatInput) chat.findViewById(R.id.input_panel)).setText(user + "到");
+            chat.sendText();
+            waitFor(() -> lastIn("g401").getElementCount() > 0 && (user + "到").equals(((TIMTextElem) lastIn("g401").getElement(0)).getText()));
+        }
+    }
+
+    @Test
+    public void leaderTakesTheSeedReviewStepsFromTheTasks() throws Exception {
+        SingleFragmentActivity host = (SingleFragmentActivity) WorkbenchJobsTest.openFromBench(R.id.bench_task);
+        ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(3).select();
+        waitFor(() -> "待办任务：3".equals(text(host, R.id.tv_task_number_todo)));
+        ViewPager pager = host.findViewById(R.id.viewPager_content_task);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView()
+                .findViewById(R.id.rv_task_information);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HouseManagerActivity project = next(host, HouseManagerActivity.class);
+        waitFor(() -> project.findViewById(R.id.line_house_all_info).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, project.findViewById(R.id.line_down_payment).getVisibility());
+        // 审核楼盘
+        assertEquals(View.VISIBLE, project.findViewById(R.id.line_examine_house).getVisibility());
+        click(project.findViewById(R.id.line_examine_house));
+        HouseAuditActivity audit = next(project, HouseAuditActivity.class);
+        click(audit.findViewById(R.id.btn_ok));
+        assertEquals(audit.getString(R.string.please_select_project_information_audit_results), ShadowToast.getTextOfLatestToast());
+        click(audit.findViewById(R.id.tv_project_review));
+        click(dialogButton(audit.getString(R.string.adopt)));
+        click(audit.findViewById(R.id.btn_ok));
+        waitFor(audit::isFinishing);
+        // 审核视频, with the project's video and its earlier review
+        HouseManagerActivity video = projectAs("admin", "401");
+        assertEquals(View.VISIBLE, video.findViewById(R.id.line_examine_video).getVisibility());
+        click(video.findViewById(R.id.line_examine_video));
+        ProjectCheckVideoActivity review = next(video, ProjectCheckVideoActivity.class);
+        waitFor(() -> "请补充样板间视频".equals(text(review, R.id.fallback_tv)));
+        assertEquals(1, ((RecyclerView) review.findViewById(R.id.rv_video)).getAdapter().getItemCount());
+        ((EditText) review.findViewById(R.id.add_comment_et)).setText("画质清晰");
+        click(review.findViewById(R.id.agree_tv));
+        click(dialogButton("确定"));
+        waitFor(review::isFinishing);
+        // 倍数审批
+        HouseManagerActivity multiplier = projectAs("admin", "401");
+        assertEquals(View.VISIBLE, multiplier.findViewById(R.id.line_examine_house).getVisibility());
+        click(multiplier.findViewById(R.id.line_examine_house));
+        HouseAuditActivity apply = next(multiplier, HouseAuditActivity.class);
+        click(apply.findViewById(R.id.tv_project_multiplier_audit));
+        click(dialogButton(apply.getString(R.string.adopt)));
+        click(apply.findViewById(R.id.btn_ok));
+        waitFor(apply::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
+        // No step left: the leader may order again.
+        HouseManagerActivity done = projectAs("admin", "401");
+        assertEquals(View.VISIBLE, done.findViewById(R.id.line_down_payment).getVisibility());
+        assertTrue(OrderDetailsTest.findText(done, "null").isEmpty() && !OrderDetailsTest.findText(done, "¥100元/㎡").isEmpty());
+    }
+
+    @Test
+    public void readTheSeedProjectsAgencyAgreement() throws Exception {
+        HouseManagerActivity project = project("401");
+        assertEquals(View.VISIBLE, project.findViewById(R.id.line_text_image).getVisibility());
+        click(project.findViewById(R.id.line_text_image));
         waitFor(() -> shadowOf(project).peekNextStartedActivity() != null);
-        Intent chat = shadowOf(project).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent preview = shadowOf(project).getNextStartedActivity();
+        assertEquals(ProtocolPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("data").contains("代理协议"));
     }
 
     @Test
@@ -268,19 +372,6 @@ public class HouseProjectTest {
         click(multiplier.findViewById(R.id.btn_ok));
         waitFor(multiplier::isFinishing);
         assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
-    }
-
-    @Test
-    public void reviewAProjectsVideos() throws Exception {
-        HouseManagerActivity project = project("401");
-        click(project.findViewById(R.id.line_examine_video));
-        ProjectCheckVideoActivity review = next(project, ProjectCheckVideoActivity.class);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) review.findViewById(R.id.add_comment_et)).setText("画质清晰");
-        click(review.findViewById(R.id.agree_tv));
-        click(dialogButton("确定"));
-        waitFor(() -> ErpServer.records("projects").contains("画质清晰"));
-        waitFor(review::isFinishing);
     }
 
     @Test
@@ -325,26 +416,6 @@ public class HouseProjectTest {
         brochures.onRefresh();
         waitFor(() -> !pull.isRefreshing());
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void auditAProjectsMultiplierApplication() throws Exception {
-        String id = ErpServer.put("projects", "{'name':'芭提雅二号','agencyActKey':'applyMultiplier','actKey':'applyMultiplier',"
-                + "'countryTkey':'th','cityTkey':'bkk','avgPrice':'150'}");
-        HouseManagerActivity project = project(id);
-        click(project.findViewById(R.id.line_examine_house));
-        HouseAuditActivity audit = next(project, HouseAuditActivity.class);
-        click(audit.findViewById(R.id.btn_ok));
-        assertEquals(audit.getString(R.string.please_select_multiplier_approve_audit_results), ShadowToast.getTextOfLatestToast());
-        click(audit.findViewById(R.id.tv_project_multiplier_audit));
-        click(dialogButton(audit.getString(R.string.adopt)));
-        click(audit.findViewById(R.id.btn_ok));
-        waitFor(audit::isFinishing);
-        assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
-        HouseManagerActivity again = project(id);
-        waitFor(() -> !OrderDetailsTest.findText(again, "芭提雅二号").isEmpty());
-        assertTrue(OrderDetailsTest.findText(again, "null").isEmpty() && !OrderDetailsTest.findText(again, "¥150元/㎡").isEmpty());
-        assertEquals(View.GONE, again.findViewById(R.id.line_button_info).getVisibility());
     }
 
     static View find(View root, Class<?> type) {
@@ -393,6 +464,14 @@ public class HouseProjectTest {
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ErpServer.records("developers").contains("开发商资金链断裂"));
         assertTrue(ErpServer.records("developers").contains("\"status\":\"2\""));
+        // The change heads the developer's history, in its rows and under 历史.
+        BuildingDeveloperDetailActivity again = Robolectric.buildActivity(BuildingDeveloperDetailActivity.class,
+                new Intent().putExtra("buildingId", "501")).setup().get();
+        waitFor(() -> ((RecyclerView) again.findViewById(R.id.building_developer_detail_list)).getAdapter() != null);
+        again.findViewById(R.id.topbar_right_about_button).performClick();
+        BuildingDetailHistoryInfoActivity history = next(again, BuildingDetailHistoryInfoActivity.class);
+        String row = TripTest.texts(item(history.findViewById(R.id.recyclerView), 0));
+        assertTrue(row, row.contains("张经理") && row.contains("黑名单") && row.contains("开发商资金链断裂"));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals("[]", crashes.toString());
     }

@@ -68,12 +68,12 @@ public class ContactJobsTest {
         ((ViewGroup) host.findViewById(R.id.chat_tabSegment)).getChildAt(1).performClick();
         ListView list = host.findViewById(R.id.communication_list);
         waitFor(() -> list.getAdapter() != null);
-        // The company's leader, then its department; the footer counts the company's staff.
-        assertEquals(3, list.getCount());
+        // The company's leader and staff, then its department; the footer counts the company's staff.
+        assertEquals(5, list.getCount());
         assertEquals("张经理", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
-        assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
-        assertEquals("共 2 人", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
-        shadowOf(list).performItemClick(1);
+        assertEquals("销售部", ((TextView) list.getAdapter().getView(3, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        assertEquals("共 4 人", ((TextView) list.getAdapter().getView(4, null, list)).getText().toString());
+        shadowOf(list).performItemClick(3);
         assertEquals("李顾问", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
         assertEquals("共 1 人", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
         shadowOf(list).performItemClick(0);
@@ -81,8 +81,8 @@ public class ContactJobsTest {
         assertEquals(ContactInfoActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("2", staff.getStringExtra("data"));
         host.findViewById(R.id.topbar_right_about_button).performClick();
-        assertEquals(3, list.getCount());
-        assertEquals("销售部", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
+        assertEquals(5, list.getCount());
+        assertEquals("销售部", ((TextView) list.getAdapter().getView(3, null, list).findViewById(R.id.staff_dep_name)).getText().toString());
 
         host.findViewById(R.id.search_view).performClick();
         Intent search = shadowOf(host).getNextStartedActivity();
@@ -102,7 +102,7 @@ public class ContactJobsTest {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "1");
         SingleFragmentActivity single = host(CommunicationListFragment.class, new Intent().putExtra("type", Constant.Entry.SelectSingleStaff));
         ListView list = single.findViewById(R.id.communication_list);
-        waitFor(() -> list.getCount() == 2);
+        waitFor(() -> list.getCount() == 4); // the department, then the head office's staff
         shadowOf(list).performItemClick(0);
         shadowOf(list).performItemClick(0);
         assertTrue(single.isFinishing());
@@ -110,7 +110,7 @@ public class ContactJobsTest {
 
         SingleFragmentActivity expo = host(CommunicationListFragment.class, new Intent().putExtra("type", Constant.Entry.ExpoAdvContact));
         ListView advisers = expo.findViewById(R.id.communication_list);
-        waitFor(() -> advisers.getCount() == 2);
+        waitFor(() -> advisers.getCount() == 4);
         shadowOf(advisers).performItemClick(0);
         shadowOf(advisers).performItemClick(0);
         TextView yes = expo.findViewById(R.id.btn_yes);

@@ -122,7 +122,7 @@ public class WorkbenchJobsTest {
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("todos", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
         ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
-        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','isattendance':'2'}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','staffPhotoList':[{'staffId':'1'}]}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
         waitFor(() -> "待办任务：2".equals(total.getText().toString()));
@@ -158,7 +158,7 @@ public class WorkbenchJobsTest {
         ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
-        waitFor(() -> "待办任务：2".equals(total.getText().toString()));
+        waitFor(() -> "待办任务：5".equals(total.getText().toString())); // with the seed project's three review steps
         ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(1).select();
         waitFor(() -> "待办任务：1".equals(total.getText().toString()));
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
@@ -177,7 +177,7 @@ public class WorkbenchJobsTest {
         for (int tab : new int[] {2, 0, 2}) {
             tabs.getTabAt(tab).select();
             Thread.sleep(300);
-            waitFor(() -> total.getText().toString().equals(tab == 0 ? "待办任务：2" : "待办任务：1"));
+            waitFor(() -> total.getText().toString().equals(tab == 0 ? "待办任务：5" : "待办任务：1"));
         }
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.rv_task_information);
