@@ -380,8 +380,8 @@ public final class ErpServer {
                     if (!failed(trip)) {
                         trip.getAsJsonObject("data").add("guowaijiedaiguwen", advisers(trip.getAsJsonObject("data"), p));
                         JsonObject data = trip.getAsJsonObject("data");
-                        data.addProperty("afterSaleType", serviceType(data, "afterSaleBean"));
-                        data.addProperty("collarCardType", serviceType(data, "collarCardBean"));
+                        data.addProperty("afterSaleType", serviceType(data, "afterSaleBean", p));
+                        data.addProperty("collarCardType", serviceType(data, "collarCardBean", p));
                         // Each customer names their latest other trip, which 查看更多 opens.
                         for (JsonElement customer : array(data, "customerList")) {
                             customer.getAsJsonObject().add("lastFreetour", lastTrip(data, str(customer.getAsJsonObject(), "csrid")));
@@ -1671,11 +1671,12 @@ public final class ErpServer {
         return !"0".equals(str(trip, flag)) || status.isEmpty() ? str(trip, flag) : "0".equals(status) ? "3" : "2".equals(status) ? "2" : "0";
     }
 
-    /** A trip service's type as the detail reads it: "3" once its adviser has accepted, when the detail lets that adviser write
-     * the summaries; else "0", as the leader's and the adviser's own steps (actKey) offer setting and accepting it, which
-     * types "1" and "5" would offer a second time. */
-    private static String serviceType(JsonObject trip, String bean) {
-        return trip.get(bean) instanceof JsonObject && "2".equals(str(trip.getAsJsonObject(bean), "status")) ? "3" : "0";
+    /** A trip service's type as the detail reads it: "3" for its adviser once he has accepted, when the detail lets him write
+     * the summaries (and hides the service's row, which still names him to the others); else "0", as the leader's and the
+     * adviser's own steps (actKey) offer setting and accepting it, which types "1" and "5" would offer a second time. */
+    private static String serviceType(JsonObject trip, String bean, JsonObject p) {
+        return trip.get(bean) instanceof JsonObject && "2".equals(str(trip.getAsJsonObject(bean), "status"))
+                && str(p, "user_id").equals(str(trip.getAsJsonObject(bean), "staffId")) ? "3" : "0";
     }
 
     /** A customer's latest trip by its start, other than this one, as 查看更多 reads it (id, title, its advisers' names); null if none. */

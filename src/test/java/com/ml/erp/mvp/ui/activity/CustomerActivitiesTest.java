@@ -263,9 +263,15 @@ public class CustomerActivitiesTest {
         clickInLatestDialog("确定");
         waitFor(detail::isFinishing);
         StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_crm).performClick();
-        ListView mine = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).findViewById(R.id.custom_all_list_view);
+        SingleFragmentActivity crm = open(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity());
+        ListView mine = crm.findViewById(R.id.custom_all_list_view);
         waitFor(() -> mine.getAdapter().getCount() == 2);
-        assertTrue(java.util.stream.IntStream.range(0, 2).anyMatch(i -> "陈先生".equals(((Customer) mine.getAdapter().getItem(i)).getCsrName())));
+        // Its detail names him as its adviser and offers him 编辑, as to a customer of his own.
+        shadowOf(mine).performItemClick("陈先生".equals(((Customer) mine.getAdapter().getItem(0)).getCsrName()) ? 0 : 1);
+        CustomerDetailActivity moved = open(CustomerDetailActivity.class, shadowOf(crm).getNextStartedActivity());
+        RecyclerView advisers = moved.findViewById(R.id.customer_detail_adv_list_recycler_view);
+        waitFor(() -> advisers.getAdapter() != null && advisers.getAdapter().getItemCount() == 1
+                && TripTest.texts(HouseOrderTest.row(advisers, 0)).contains("李顾问") && byText(moved.findViewById(R.id.customer_detail_btn), "编辑") != null);
     }
 
     @Test

@@ -247,5 +247,14 @@ public class TripWorkflowTest {
         ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
         summary.findViewById(R.id.tour_summary_submit).performClick();
         waitFor(() -> ErpServer.records("tripSummaries").contains("\"summary\":\"客户满意\""));
+        // The manager's detail, from his trip list, still names the after-sale adviser.
+        MainActivity main = StartTest.mainScreen("admin", "123456");
+        StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
+        TripActivity trips = Robolectric.buildActivity(TripActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView list = trips.findViewById(R.id.trip_list_view);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        shadowOf(list).performItemClick(0);
+        View managers = TripDetailTest.detailAgain(shadowOf(trips).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue(CustomerActivitiesTest.byText(managers, "售后顾问").isShown());
     }
 }
