@@ -571,14 +571,19 @@ public final class ErpServer {
                     p.addProperty("deleted", "1");
                     JsonArray orders = run("A orders csrid deleted!status", p).getAsJsonArray("data");
                     if (orders.size() > 0) {
-                        orderFields(orders.get(orders.size() - 1).getAsJsonObject(), p);
+                        // The card acts on 催单 alone: a row's delete ("16", "17") is not offered there.
+                        JsonObject last = orders.get(orders.size() - 1).getAsJsonObject();
+                        orderFields(last, p);
+                        JsonArray buttons = last.getAsJsonArray("buttons");
+                        buttons.remove(find(buttons, "remindButton", "16"));
+                        buttons.remove(find(buttons, "remindButton", "17"));
                     }
                     int complete = 0;
                     int going = 0;
                     for (JsonElement order : orders) {
                         String status = str(order.getAsJsonObject(), "orderStatus");
                         complete += "14".equals(status) ? 1 : 0;
-                        going += "14".equals(status) || "15".equals(status) ? 0 : 1;
+                        going += status.matches("1[456]") ? 0 : 1;
                     }
                     return ok(object("completeOrderCount", new JsonPrimitive("" + complete),
                             "goingOrderCount", new JsonPrimitive("" + going),

@@ -130,22 +130,34 @@ public class HouseOrderTest {
         waitFor(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The customer's detail, as his row opens it, once its order card shows the status and the counts. */
+    private static CustomerDetailActivity card(String status, String counts) throws InterruptedException {
+        CustomerDetailActivity detail = CustomerActivitiesTest.open(CustomerDetailActivity.class, new Intent().putExtra("data", "101")
+                .putExtra("staff", "2").putExtra("bool", "0").putExtra("0", "1"));
+        waitFor(() -> status.equals(((TextView) detail.findViewById(R.id.tv_order_status)).getText().toString())
+                && counts.equals(((TextView) detail.findViewById(R.id.tv_order_info)).getText().toString()));
+        return detail;
+    }
+
     @Test
     public void deleteAFailedOrderRemovesItsRowAndItStaysGone() throws Exception {
-        ErpServer.clear();
-        ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','typeTkey':'1','staffId':'2'}");
-        ErpServer.put("orders", "{'id':'607','pjOrderNo':'PO607','csrid':'101','orderStatus':'11','orderStatusName':'下订中','typeTkey':'1','staffId':'2'}");
-        Intent orders = new Intent(RuntimeEnvironment.getApplication(), HouseOrderActivity.class).putExtra("csrId", "101");
+        // The customer's latest order was refused: his card counts only the seed's order and offers no delete of its own.
+        ErpServer.put("orders", "{'id':'606','pjOrderNo':'PO606','csrid':'101','orderStatus':'16','orderStatusName':'已拒绝','typeTkey':'1','staffId':'2'}");
+        CustomerDetailActivity detail = card("已拒绝", "下订1套,已购0套");
+        assertEquals(View.GONE, detail.findViewById(R.id.order_item_rv).getVisibility());
+        detail.findViewById(R.id.tv_order_info).performClick();
+        Intent orders = shadowOf(detail).getNextStartedActivity();
         HouseOrderActivity activity = Robolectric.buildActivity(HouseOrderActivity.class, orders).setup().get();
         RecyclerView all = activity.findViewById(R.id.order_list_rv);
         waitFor(() -> all.getAdapter().getItemCount() == 3);
-        action(all, 1, 0);
+        action(all, 0, 0);
         press("确定");
         waitFor(() -> all.getAdapter().getItemCount() == 2);
         assertTrue(ErpServer.records("orders").contains("\"status\":\"1\""));
-        // Opened again, the list answers the other order alone.
+        // Opened again, the list answers the other order alone, and the card shows it.
         RecyclerView again = Robolectric.buildActivity(HouseOrderActivity.class, orders).setup().get().findViewById(R.id.order_list_rv);
         waitFor(() -> again.getAdapter().getItemCount() == 2);
-        assertEquals("下订中", text(again, 0, R.id.order_item_order_status_tv));
+        assertEquals("已下订", text(again, 0, R.id.order_item_order_status_tv));
+        card("已下订", "下订1套,已购0套");
     }
 }
