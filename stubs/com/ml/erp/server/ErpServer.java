@@ -612,12 +612,13 @@ public final class ErpServer {
                     JsonArray signIns = new JsonArray();
                     for (JsonElement expo : run("A expos", p).getAsJsonArray("data")) {
                         JsonObject e = expo.getAsJsonObject();
-                        // Only the expos the caller is an adviser of, which they sign in at.
-                        if (attendance(e, p).getAsString().isEmpty()) {
+                        // Only the expos going on that the caller is an adviser of, which they sign in at.
+                        expoFields(e, p);
+                        if (str(e, "isattendance").isEmpty() || !"进行中".equals(str(e, "state"))) {
                             continue;
                         }
                         signIns.add(object("id", e.get("id"), "title", e.get("title"), "address", e.get("address"),
-                                "isAttention", attendance(e, p)));
+                                "isAttention", e.get("isattendance")));
                     }
                     list.add("list", signIns);
                     return list;
@@ -698,6 +699,10 @@ public final class ErpServer {
                     return run(route, p);
                 case "expoRegBrief/approve":
                     refusal(p, run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "comments");
+                    return run(route, p);
+                case "expoRegBrief/setIntervalAdv":
+                    // The customer's row names the new reception adviser (recpName).
+                    p.add("recpName", run("D staff staffIdRecp>staffId opt=1", p).getAsJsonObject("data").get("name"));
                     return run(route, p);
                 case "projectOrder/placeOrder/firstStage": {
                     // The order names its project (type, names, place) and its adviser, the caller.
@@ -1019,6 +1024,15 @@ public final class ErpServer {
             case "expoRegBrief/delExpoReg":
                 // A cancelled registration's summary steps close, whoever holds them.
                 run("X todos defKey activityId bizKey", expoSummaryStep(p, ""));
+                break;
+            case "expoRegBrief/setIntervalAdv":
+                // The customer's summary step goes to the new reception adviser, who writes it.
+                for (JsonObject step : stored("todos")) {
+                    if ("expoSummary".equals(str(step, "defKey")) && str(step, "activityId").equals(str(p, "activityId"))
+                            && str(step, "bizKey").equals(str(p, "csrid")) && str(step, "actKey").matches("submitExpoSummary|modifyExpoSummary")) {
+                        step.add("staffId", p.get("staffIdRecp"));
+                    }
+                }
                 break;
             case "expoRegBrief/submit":
                 close(p, expoSummaryStep(data, ""), "submitExpoSummary", "modifyExpoSummary");

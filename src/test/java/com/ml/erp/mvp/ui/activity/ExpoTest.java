@@ -261,14 +261,27 @@ public class ExpoTest {
 
     @Test
     public void deptLeaderSetsTheReceptionAdviser() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("deptleader", NOW, "'staffIdRecp':'1','recpName':'张经理'");
+        String expo = ErpServer.put("expos", "{'title':'上海房展'," + NOW + ",'deptId':'2','staffPhotoList':[{'staffId':'2','name':'李顾问'}]}");
+        MakeHouseOrderTest.logIn("adviser");
+        register(customerExpos("101"));
+        MakeHouseOrderTest.logIn("deptleader");
+        ExpoDetailActivity detail = detail(expo);
+        waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
         RecyclerView customers = detail.findViewById(R.id.expo_detail_customer_list);
         item(customers, 0).findViewById(R.id.item_customer_expo_set_recp_adv).performClick();
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
-        assertEquals(SelectExpoActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(detail).receiveResult(pick, 0, new Intent().putExtra("data", "{'staffId':'2','name':'李顾问'}"));
-        waitFor(() -> ErpServer.records("expoRegs").contains("\"staffIdRecp\":\"2\""));
-        waitFor(() -> "李顾问".equals(((TextView) ((ViewGroup) item(customers, 0)).getChildAt(1)).getText().toString()));
+        SelectExpoActivity picker = Robolectric.buildActivity(SelectExpoActivity.class, pick).setup().get();
+        ListView staff = picker.findViewById(R.id.communication_list);
+        waitFor(() -> staff.getAdapter() != null);
+        shadowOf(staff).performItemClick(0); // 张经理, the head office's first
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> ErpServer.records("expoRegs").contains("\"staffIdRecp\":\"1\""));
+        // Reloaded, the row names the new reception adviser, who now holds the customer's 展会总结 step.
+        ExpoDetailActivity again = detail(expo);
+        waitFor(() -> again.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        assertTrue(TripTest.texts(item(again.findViewById(R.id.expo_detail_customer_list), 0)).startsWith("王先生\n张经理\n"));
+        assertTrue(TripWorkflowTest.todos("admin").contains("王先生展会总结"));
+        assertTrue(!TripWorkflowTest.todos("adviser").contains("王先生展会总结"));
     }
 
     @Test
@@ -337,25 +350,37 @@ public class ExpoTest {
         assertTrue(ErpServer.records("expos").contains("展位人流大，成交两套"));
     }
 
-    @Test
-    public void ownerRegistersACustomerForAnExpoThenCancels() throws Exception {
-        String expo = ErpServer.put("expos", "{'title':'上海房展'," + LATER + ",'deptId':'1','staffPhotoList':[]}");
-        ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
-        logIn();
+    /** The customer's expos, as his detail's 展会 tab lists them, once the first offers 报名. */
+    static ListView customerExpos(String csrid) throws Exception {
         CustomerDetailActivity customer = Robolectric.buildActivity(CustomerDetailActivity.class,
-                new Intent().putExtra("data", "101")).setup().get();
+                new Intent().putExtra("data", csrid)).setup().get();
         Field pages = CustomerDetailActivity.class.getDeclaredField("mPageMapListView");
         pages.setAccessible(true);
         ListView list = (ListView) ((Map<?, ?>) pages.get(customer)).get(1);
         waitFor(() -> list.getAdapter().getCount() == 2
                 && "报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
-        assertEquals("取消报名", text(row(list, 1), R.id.item_customer_detail_expo_baoming));
+        return list;
+    }
+
+    /** Registers the customer for the first expo of his list, with a note, as having visited. */
+    static void register(ListView list) throws Exception {
         list.performItemClick(row(list, 0), 0, 0);
         View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) HouseProjectTest.find(form, EditText.class)).setText("带客户看样板间");
         ((RadioButton) form.findViewById(R.id.rb_visited)).setChecked(true);
         click(HouseProjectTest.dialogButton("是"));
-        waitFor(() -> "取消报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
+        waitFor(() -> !"报名".equals(text(row(list, 0), R.id.item_customer_detail_expo_baoming)));
+    }
+
+    @Test
+    public void ownerRegistersACustomerForAnExpoThenCancels() throws Exception {
+        String expo = ErpServer.put("expos", "{'title':'上海房展'," + LATER + ",'deptId':'1','staffPhotoList':[]}");
+        ErpServer.put("advisers", "{'staffId':'1','csrid':'101','advName':'张经理','status':'0'}");
+        logIn();
+        ListView list = customerExpos("101");
+        assertEquals("取消报名", text(row(list, 1), R.id.item_customer_detail_expo_baoming));
+        register(list);
+        assertEquals("取消报名", text(row(list, 0), R.id.item_customer_detail_expo_baoming));
         String regs = ErpServer.records("expoRegs");
         assertTrue(regs.contains("\"visit\":\"0\"") && regs.contains("\"activityId\":\"" + expo + "\""));
         // The expo's detail names the customer registered, with the adviser who registered him.

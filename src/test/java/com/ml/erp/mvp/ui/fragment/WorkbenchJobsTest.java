@@ -122,12 +122,17 @@ public class WorkbenchJobsTest {
         ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
         ErpServer.put("todos", "{'temp':'1','type':'0','activityId':'201','bizKey':'看房团','staffId':'1'}");
         ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','procInstId':'P701','staffId':'1'}");
-        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','staffPhotoList':[{'staffId':'1'}]}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','startTime':'2020-01-01','endTime':'2099-12-31','staffPhotoList':[{'staffId':'1'}]}");
+        // Not yet begun: no card to sign in at.
+        ErpServer.put("expos", "{'title':'广州房展','startTime':'2030-05-01','endTime':'2030-05-02','staffPhotoList':[{'staffId':'1'}]}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
         waitFor(() -> "待办任务：2".equals(total.getText().toString()));
         ViewGroup banner = host.findViewById(R.id.cb_viewPager);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        java.util.ArrayList<View> later = new java.util.ArrayList<>();
+        banner.findViewsWithText(later, "广州房展", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(later.isEmpty());
         assertEquals("曼谷房展", ((TextView) banner.findViewById(R.id.tv_task_sign_title)).getText().toString());
         assertEquals("签到", ((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString());
 
