@@ -303,8 +303,8 @@ public class ExpoTest {
     }
 
     @Test
-    public void approveOrReturnACustomersSummary() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("admin", NOW, "'staffIdRecp':'1','briefstatus':'0'");
+    public void approveOrReturnACustomersSummaryThenThePostExpoSummary() throws Exception {
+        ExpoDetailActivity detail = detailWithCustomer("admin", NOW + ",'brief':'展位人流大'", "'staffIdRecp':'1','briefstatus':'0'");
         click(item(detail.findViewById(R.id.expo_detail_customer_list), 0).findViewById(R.id.item_customer_expo_summary));
         SingleFragmentActivity summary = single(shadowOf(detail).getNextStartedActivity());
         waitFor(() -> summary.findViewById(R.id.expo_summary_load_layout).getVisibility() == View.GONE);
@@ -324,6 +324,17 @@ public class ExpoTest {
         click(approve.findViewById(R.id.expo_summary_accept));
         waitFor(approve::isFinishing);
         assertTrue(ErpServer.records("expoRegs").contains("\"approveStatus\":\"0\""));
+        // Each customer's summary approved, the 副总 writes the post-expo summary.
+        MakeHouseOrderTest.logIn("deptleader");
+        ExpoDetailActivity again = detail(detail.getIntent().getStringExtra("data"));
+        waitFor(() -> again.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
+        SingleFragmentActivity post = open(again, again.findViewById(R.id.expo_detail_img_expo_summary), SingleFragmentActivity.class);
+        EditText text = post.findViewById(R.id.expo_summary_message_text);
+        waitFor(() -> "展位人流大".equals(text.getText().toString()));
+        text.setText("展位人流大，成交两套");
+        click(post.findViewById(R.id.expo_summary_message_button));
+        waitFor(post::isFinishing);
+        assertTrue(ErpServer.records("expos").contains("展位人流大，成交两套"));
     }
 
     @Test
@@ -336,18 +347,6 @@ public class ExpoTest {
         click(brief.findViewById(R.id.expo_summary_message_button));
         waitFor(brief::isFinishing);
         assertTrue(ErpServer.records("expos").contains("准备资料和样板间"));
-    }
-
-    @Test
-    public void deptLeaderWritesThePostExpoSummaryOnceEachCustomersIsApproved() throws Exception {
-        ExpoDetailActivity detail = detailWithCustomer("deptleader", NOW + ",'brief':'展位人流大'", "'briefstatus':'2'");
-        SingleFragmentActivity summary = open(detail, detail.findViewById(R.id.expo_detail_img_expo_summary), SingleFragmentActivity.class);
-        EditText text = summary.findViewById(R.id.expo_summary_message_text);
-        waitFor(() -> "展位人流大".equals(text.getText().toString()));
-        text.setText("展位人流大，成交两套");
-        click(summary.findViewById(R.id.expo_summary_message_button));
-        waitFor(summary::isFinishing);
-        assertTrue(ErpServer.records("expos").contains("展位人流大，成交两套"));
     }
 
     /** The customer's expos, as his detail's 展会 tab lists them, once the first offers 报名. */

@@ -363,7 +363,10 @@ public class HouseProjectTest {
 
     @Test
     public void setAProjectsMultiplier() throws Exception {
+        // The step that offers it (no seed record or app action opens one).
+        ErpServer.put("todos", "{'staffId':'1','bizKey':'401','defKey':'project','activityId':'401','title':'曼谷一号 设置倍数','actKey':'setMultiplier','temp':'4','type':'4'}");
         HouseManagerActivity project = project("401");
+        assertEquals(View.VISIBLE, project.findViewById(R.id.line_set_multiplier).getVisibility());
         click(project.findViewById(R.id.line_set_multiplier));
         SettingMultiplierActivity multiplier = next(project, SettingMultiplierActivity.class);
         click(multiplier.findViewById(R.id.btn_ok));
@@ -372,6 +375,7 @@ public class HouseProjectTest {
         click(multiplier.findViewById(R.id.btn_ok));
         waitFor(multiplier::isFinishing);
         assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
+        assertTrue(!ErpServer.records("todos").contains("setMultiplier"));
     }
 
     @Test
