@@ -114,7 +114,7 @@ public class ExpoTest {
 
     @Test
     public void searchExposByKeyword() throws Exception {
-        ErpServer.put("expos", "{'title':'上海房展','state':'未开始','address':'上海'}");
+        ErpServer.put("expos", "{'title':'上海房展'," + LATER + ",'address':'上海'}");
         logIn();
         ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
         ExpoSearchActivity search = open(expos, expos.findViewById(R.id.search_view), ExpoSearchActivity.class);

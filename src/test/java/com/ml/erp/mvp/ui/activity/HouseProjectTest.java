@@ -309,6 +309,7 @@ public class HouseProjectTest {
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView()
                 .findViewById(R.id.rv_task_information);
+        assertTrue(TripTest.texts(item(rows, 0)).startsWith("曼谷一号 审核楼盘\n2024-03-05"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         HouseManagerActivity project = next(host, HouseManagerActivity.class);
         waitFor(() -> project.findViewById(R.id.line_house_all_info).getVisibility() == View.VISIBLE);
