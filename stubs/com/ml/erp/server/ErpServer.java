@@ -701,6 +701,11 @@ public final class ErpServer {
                         }
                         p.add("staffPhotoList", advisers);
                     }
+                    if (route.startsWith("C")) {
+                        // A new expo is its maker's department's (the form sends none), which its detail names.
+                        p.add("deptId", user(p).get("departmentId"));
+                        p.add("deptValue", user(p).get("deptName"));
+                    }
                     return run(route, p);
                 case "expoRegBrief/approve":
                     refusal(p, run("D expoRegs bizKey>csrid activityId opt=1", p).getAsJsonObject("data"), "comments");

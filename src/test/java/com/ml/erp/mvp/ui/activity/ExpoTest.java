@@ -233,6 +233,8 @@ public class ExpoTest {
         waitFor(() -> detail.findViewById(R.id.expo_detail_load_layout).getVisibility() == View.GONE);
         View adviser = item(detail.findViewById(R.id.expo_detail_grid_view), 0);
         assertEquals("张经理", ((TextView) ((ViewGroup) adviser).getChildAt(1)).getText().toString());
+        // It is its maker's department's.
+        assertTrue(TripTest.texts(detail.getWindow().getDecorView()).contains("总公司"));
     }
 
     static View item(RecyclerView list, int position) {
