@@ -918,15 +918,12 @@ public final class ErpServer {
                     open(p, applicant, "applyFreetour", tripStep(data));
                     break;
                 }
+                // Approved, the trip has its group: the applicant and the advisers given the reception.
+                group(data, applicant.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(applicant));
                 for (JsonElement adviser : array(p, "recpStaffIds")) {
                     open(p, adviser.getAsString(), "recptAdv", tripStep(data));
+                    group(data, Collections.singletonList(adviser.getAsString()));
                 }
-                // Approved, the trip has its group: the applicant and its advisers.
-                List<String> members = new ArrayList<>(applicant.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(applicant));
-                for (JsonElement adviser : array(p, "recpStaffIds")) {
-                    members.add(adviser.getAsString());
-                }
-                group(data, members);
                 // Each service runs as its own process, whose id the trip names and the service's steps send.
                 if ("0".equals(str(data, "isaftersale")) || "0".equals(str(data, "isAfterSale"))) {
                     record("trips", str(data, "id")).addProperty("aftersaleProcinstId", "A" + str(data, "processInstId"));

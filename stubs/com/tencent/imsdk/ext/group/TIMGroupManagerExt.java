@@ -52,17 +52,10 @@ public class TIMGroupManagerExt {
      * groupId, first making it, named name and owned by the first user, when it doesn't exist yet.
      */
     public void serverJoin(String groupId, String name, List<String> users) {
-        TIMGroupDetailInfo group = groups.get(groupId);
-        if (group == null) {
-            group = new TIMGroupDetailInfo(groupId, name, "Public", users.isEmpty() ? null : users.get(0));
-            groups.put(groupId, group);
-        }
-        synchronized (group.members) {
-            for (String user : users) {
-                if (!group.members.containsKey(user)) {
-                    group.members.put(user, new TIMGroupMemberInfo(user));
-                }
-            }
+        TIMGroupDetailInfo group = groups.computeIfAbsent(groupId,
+                id -> new TIMGroupDetailInfo(id, name, "Public", users.isEmpty() ? null : users.get(0)));
+        for (String user : users) {
+            group.members.putIfAbsent(user, new TIMGroupMemberInfo(user));
         }
     }
 

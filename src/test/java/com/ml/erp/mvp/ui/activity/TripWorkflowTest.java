@@ -105,20 +105,22 @@ public class TripWorkflowTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level);
         if ("普通标准接待".equals(level)) {
             find(add.<ViewGroup>findViewById(R.id.vip_customer_adviser_layout).getChildAt(0), ImageView.class).performClick();
-            Staff adviser = new Staff();
-            adviser.setStaffId("2");
-            adviser.setName("李顾问");
-            EventBus.getDefault().post(adviser, "set_image_view");
+            pickStaff("2", "李顾问");
         }
         find(form.getChildAt(9), ImageView.class).performClick();
-        Staff assistant = new Staff();
-        assistant.setStaffId("1");
-        assistant.setName("张经理");
-        EventBus.getDefault().post(assistant, "set_image_view");
+        pickStaff("1", "张经理");
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.trip_add_info_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         waitFor(add::isFinishing);
+    }
+
+    /** Chooses the staff member in the staff picker that a tapped place opened (it posts the choice). */
+    private static void pickStaff(String staffId, String name) {
+        Staff staff = new Staff();
+        staff.setStaffId(staffId);
+        staff.setName(name);
+        EventBus.getDefault().post(staff, "set_image_view");
     }
 
     /** Picks the adviser (李顾问) for the first free place of the reception advisers' screen. */
@@ -235,10 +237,7 @@ public class TripWorkflowTest {
         // The manager makes the adviser its after-sale adviser, who accepts the service from his 待办.
         SingleFragmentActivity setting = open(todo("admin"), "设置售后顾问");
         find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
-        Staff adviser = new Staff();
-        adviser.setStaffId("2");
-        adviser.setName("李顾问");
-        EventBus.getDefault().post(adviser, "set_image_view");
+        pickStaff("2", "李顾问");
         setting.findViewById(R.id.setting_reception_adv_submit).performClick();
         waitFor(setting::isFinishing);
         accept();
