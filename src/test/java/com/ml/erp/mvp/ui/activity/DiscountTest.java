@@ -92,6 +92,27 @@ public class DiscountTest {
     }
 
     @Test
+    public void channelCommissionAppliedForOnAPlacedOrderShowsTheChannelsAmountToTheLeader() throws Exception {
+        MakeHouseOrderTest.place();
+        MakeHouseOrderTest.confirmHouse();
+        MakeHouseOrderTest.logIn("adviser");
+        OrderDetailsActivity order = MakeHouseOrderTest.fromTab("已下订", "900000 THB");
+        Intent toSelect = act(order, "申请渠道返佣");
+        SelectionChannelActivity select = Robolectric.buildActivity(SelectionChannelActivity.class, toSelect).setup().get();
+        RecyclerView all = select.findViewById(R.id.recyclerView_list);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        row(all, 0).performClick();
+        shadowOf(order).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(order::isFinishing);
+
+        MakeHouseOrderTest.logIn("admin");
+        ApproveDiscountActivity approval = Robolectric.buildActivity(ApproveDiscountActivity.class,
+                act(MakeHouseOrderTest.fromTab("已下订", "900000 THB"), "渠道返佣审批")).setup().get();
+        assertEquals("曼谷渠道", ((TextView) approval.findViewById(R.id.channel_self_name_tv)).getText().toString());
+        assertEquals("30000 THB", ((TextView) approval.findViewById(R.id.channel_discount_tv)).getText().toString());
+    }
+
+    @Test
     public void channelPartnerChosenBySearchFillsTheChannelDiscount() throws Exception {
         ErpServer.put("channels", "{'id':'603','chName':'芭提雅渠道','chCode':'CH2','commissionType':'1','discountAmt':'300'}");
         ApplyDiscountActivity apply = applyDiscount(detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1',"
