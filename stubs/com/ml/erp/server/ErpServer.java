@@ -459,6 +459,28 @@ public final class ErpServer {
                     }
                     return expo;
                 }
+                case "performance/freetourAssistant": {
+                    // A trip's staff: its tripContacts rows, then its applicant (the first adviser type) and the advisers who
+                    // took its reception (the second), each once.
+                    JsonObject contacts = run(route, p);
+                    JsonObject trip = record("trips", str(p, "freetourId"));
+                    List<String> staff = new ArrayList<>(Collections.singletonList(str(trip, "applicant")));
+                    for (JsonElement adviser : array(trip, "recpStaff")) {
+                        if ("2".equals(str(adviser.getAsJsonObject(), "status"))) {
+                            staff.add(str(adviser.getAsJsonObject(), "staffId"));
+                        }
+                    }
+                    List<JsonObject> types = stored("adviserTypes");
+                    for (int i = 0; i < staff.size(); i++) {
+                        JsonObject member = find(stored("staff"), "staffId", staff.get(i));
+                        if (member.size() > 0 && find(contacts.getAsJsonArray("data"), "staffId", staff.get(i)).size() == 0) {
+                            JsonObject type = types.get(Math.min(i, types.size() - 1));
+                            contacts.getAsJsonArray("data").add(object("activityId", trip.get("id"), "staffId", member.get("staffId"),
+                                    "name", member.get("name"), "advTkey", type.get("advTkey"), "advValue", type.get("advValue")));
+                        }
+                    }
+                    return contacts;
+                }
                 case "freetour/staffRecpList": {
                     JsonObject trip = run("D trips activityId>id", p);
                     if (failed(trip)) {
@@ -530,9 +552,10 @@ public final class ErpServer {
                     return moved;
                 }
                 case "freetour/v2/addFreetourInfo":
-                    // The list row names the trip's maker and department.
+                    // The list row names the trip's maker and department; the trip keeps its maker (applicant).
                     p.add("staffName", user(p).get("name"));
                     p.add("deptName", user(p).get("deptName"));
+                    p.add("applicant", p.get("user_id"));
                 case "freetour/v2/editFreetourInfo":
                     picked(p);
                     travellers(p);
@@ -905,11 +928,13 @@ public final class ErpServer {
                 data.addProperty("names", holders(data, p));
                 break;
             case "freetour/v2/addFreetourInfo":
-                open(p, leader(caller), "bossApprove", tripStep(data));
+                // A trip that asks for no house-viewing advisers (recpNumber "0") goes to the leader's approval
+                // (lvliApprove), which asks for none; one that asks for some, to bossApprove, which needs one at least.
+                open(p, leader(caller), "0".equals(str(data, "recpNumber")) ? "lvliApprove" : "bossApprove", tripStep(data));
                 break;
             case "freetour/v2/editFreetourInfo":
                 if (close(p, tripStep(data), "applyFreetour").size() > 0) {
-                    open(p, leader(caller), "bossApprove", tripStep(data));
+                    open(p, leader(caller), "0".equals(str(data, "recpNumber")) ? "lvliApprove" : "bossApprove", tripStep(data));
                 }
                 break;
             case "freetour/v2/approve": {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +57,10 @@ public class AchievementTest {
         deposit.findViewById(R.id.tv_confirm_account).performClick();
         press("确定");
         waitFor(deposit::isFinishing);
+        // The customer's trip, made in the app, whose reception the manager takes.
+        TripWorkflowTest.apply("大客户标准接待");
+        TripWorkflowTest.approve("1", "张经理");
+        TripWorkflowTest.accept("admin");
 
         MakeHouseOrderTest.logIn("adviser");
         screen = Robolectric.buildActivity(ApplyAchievementActivity.class, act(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "申请业绩")).setup();
@@ -68,7 +73,14 @@ public class AchievementTest {
         list.performItemClick(null, 0, 0);
         waitFor(trips::isFinishing);
         shadowOf(activity).receiveResult(toTrip.intent, shadowOf(trips).getResultCode(), shadowOf(trips).getResultIntent());
-        assertEquals("泰国看房团", ((TextView) activity.findViewById(R.id.tv_trip_list)).getText().toString());
+        assertEquals("王先生 泰国自由行", ((TextView) activity.findViewById(R.id.tv_trip_list)).getText().toString());
+        // Its staff are the split's: the applicant and the adviser who took the reception.
+        GridView staff = activity.findViewById(R.id.adviser_list);
+        String shown = "";
+        for (int i = 0; i < staff.getAdapter().getCount(); i++) {
+            shown += TripTest.texts(staff.getAdapter().getView(i, null, staff));
+        }
+        assertEquals("李顾问\n主顾问\n张经理\n接待顾问\n添加\n\n", shown);
 
         pickPhoto(activity, activity.findViewById(R.id.grid_apply_pic), 0);
         pickPhoto(activity, activity.findViewById(R.id.grid_pay_voucher), 0);
@@ -76,16 +88,16 @@ public class AchievementTest {
         press("确定");
         waitFor(activity::isFinishing);
         String stored = ErpServer.records("achievements");
-        assertTrue(stored, stored.contains("\"freetourId\":\"201\"") && stored.contains("李顾问")
+        assertTrue(stored, stored.contains("接待顾问") && stored.contains("李顾问")
                 && stored.contains("dpVoucherUrl00") && stored.contains("houseContractUrl00"));
 
-        // The leader's step shows the trip's adviser in the split, which he may change, and approves it.
+        // The leader's step shows the trip's staff in the split, which he may change, and approves it.
         MakeHouseOrderTest.logIn("admin");
         approval = Robolectric.buildActivity(ApproveAchievementActivity.class,
                 act(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "业绩审批")).setup();
         ApproveAchievementActivity approve = approval.get();
         assertEquals(View.VISIBLE, approve.findViewById(R.id.tv_add_persion).getVisibility());
-        assertEquals(1, ((ListView) approve.findViewById(R.id.rv_distribute_money)).getAdapter().getCount());
+        assertEquals(2, ((ListView) approve.findViewById(R.id.rv_distribute_money)).getAdapter().getCount());
         approve.findViewById(R.id.agree_tv).performClick();
         press("确定");
         waitFor(approve::isFinishing);

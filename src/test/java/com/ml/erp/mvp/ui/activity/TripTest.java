@@ -228,7 +228,7 @@ public class TripTest {
     @Test
     public void anApprovedTripsChatOpensItsGroupWhereItsMembersTalk() throws Exception {
         TripWorkflowTest.apply("大客户标准接待");
-        TripWorkflowTest.approve();
+        TripWorkflowTest.approve("2", "李顾问");
         MainActivity main = StartTest.mainScreen("adviser", "123456");
         StartTest.tab(main, R.id.nav_item_tweet).findViewById(R.id.oa_free_tour).performClick();
         TripActivity trips = Robolectric.buildActivity(TripActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

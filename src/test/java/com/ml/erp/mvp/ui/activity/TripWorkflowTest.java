@@ -86,8 +86,8 @@ public class TripWorkflowTest {
         return detail;
     }
 
-    /** The adviser fills in the application (customer, country, dates, house viewing at the reception level, assistant, the
-     * services of the switches); at the standard level he picks himself as its house-viewing adviser. */
+    /** The adviser fills in the application (customer, country, dates, house viewing at the reception level unless none is
+     * given, assistant, the services of the switches); at the standard level he picks himself as its house-viewing adviser. */
     static void apply(String level, int... services) throws InterruptedException {
         MainActivity main = StartTest.mainScreen("adviser", "123456");
         waitFor(() -> ParamUtils.getInstance(main).getKeySrc("guojia") != null);
@@ -97,12 +97,14 @@ public class TripWorkflowTest {
         TripAddActivity add = Robolectric.buildActivity(TripAddActivity.class, shadowOf(trips).getNextStartedActivityForResult().intent).setup().get();
         assertEquals("泰国", TripTest.fillIn(add));
         ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
-        add.findViewById(R.id.trip_add_look_house_switch).performClick();
         for (int service : services) {
             add.findViewById(service).performClick();
         }
-        add.findViewById(R.id.trip_add_recp_level).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level);
+        if (level != null) {
+            add.findViewById(R.id.trip_add_look_house_switch).performClick();
+            add.findViewById(R.id.trip_add_recp_level).performClick();
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), level);
+        }
         if ("普通标准接待".equals(level)) {
             find(add.<ViewGroup>findViewById(R.id.vip_customer_adviser_layout).getChildAt(0), ImageView.class).performClick();
             pickStaff("2", "李顾问");
@@ -123,33 +125,33 @@ public class TripWorkflowTest {
         EventBus.getDefault().post(staff, "set_image_view");
     }
 
-    /** Picks the adviser (李顾问) for the first free place of the reception advisers' screen. */
-    private static void pickTheAdviser(SingleFragmentActivity screen) {
+    /** Picks the staff member for the first free place of the reception advisers' screen. */
+    private static void pickTheAdviser(SingleFragmentActivity screen, String staffId, String name) {
         RecyclerView advisers = screen.findViewById(R.id.setting_reception_adv_recycle_view);
         advisers.measure(0, 0);
         advisers.layout(0, 0, 1000, 1000);
         advisers.getChildAt(0).performClick();
         ContactInfo adviser = new ContactInfo();
-        adviser.setId("2");
-        adviser.setName("李顾问");
+        adviser.setId(staffId);
+        adviser.setName(name);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 0, new Intent().putExtra("data", adviser));
     }
 
-    /** The manager approves the trip from his 待办 with the adviser as its reception adviser. */
-    static void approve() throws InterruptedException {
+    /** The manager approves the trip from his 待办 with that staff member as its reception adviser. */
+    static void approve(String staffId, String name) throws InterruptedException {
         TripDetailActivity approval = todo("admin");
         assertTrue(buttons(approval), buttons(approval).contains("审批自由行"));
         SingleFragmentActivity approve = open(approval, "审批自由行");
         waitFor(() -> "大客户标准接待   1位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
-        pickTheAdviser(approve);
+        pickTheAdviser(approve, staffId, name);
         approve.findViewById(R.id.adv_approve_trip_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(approval::isFinishing);
     }
 
-    /** The adviser accepts the reception (or the service) from his 待办. */
-    private static void accept() throws InterruptedException {
-        TripDetailActivity reception = todo("adviser");
+    /** The user accepts the reception (or the service) from his 待办. */
+    static void accept(String user) throws InterruptedException {
+        TripDetailActivity reception = todo(user);
         reception.findViewById(R.id.adv_accept_trip_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
         waitFor(reception::isFinishing);
@@ -168,7 +170,7 @@ public class TripWorkflowTest {
         approve.findViewById(R.id.adv_approve_trip_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(approval::isFinishing);
-        accept();
+        accept("adviser");
     }
 
     @Test
@@ -177,11 +179,11 @@ public class TripWorkflowTest {
         assertTrue(!todos("adviser").contains("泰国自由行"));
 
         // The manager approves it with the adviser as its reception adviser.
-        approve();
+        approve("2", "李顾问");
         assertTrue(!todos("admin").contains("泰国自由行"));
 
         // The adviser accepts the reception and gives it up; the manager designates him again.
-        accept();
+        accept("adviser");
         TripDetailActivity giving = todo("adviser");
         click(giving.findViewById(R.id.trip_detail_func_btn), "放弃接待");
         TripDetailTest.type(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户改期");
@@ -191,13 +193,13 @@ public class TripWorkflowTest {
         assertTrue(texts(redesignation.getWindow().getDecorView()).contains("已拒绝"));
         SingleFragmentActivity again = open(redesignation, "重新指定接待顾问");
         waitFor(() -> "大客户标准接待 还需您设置1位".equals(((TextView) again.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
-        pickTheAdviser(again);
+        pickTheAdviser(again, "2", "李顾问");
         again.findViewById(R.id.setting_reception_adv_submit).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         waitFor(redesignation::isFinishing);
 
         // He accepts the reception, then sets its plan.
-        accept();
+        accept("adviser");
         TripDetailActivity planning = todo("adviser");
         assertTrue(texts(planning.getWindow().getDecorView()).contains("已接受"));
         SingleFragmentActivity plan = open(planning, "设置行程");
@@ -233,14 +235,14 @@ public class TripWorkflowTest {
     @Test
     public void theAfterSaleAdviserWritesTheSummariesOnceHeHasAcceptedTheService() throws Exception {
         apply("大客户标准接待", R.id.trip_add_after_sale_switch);
-        approve();
+        approve("2", "李顾问");
         // The manager makes the adviser its after-sale adviser, who accepts the service from his 待办.
         SingleFragmentActivity setting = open(todo("admin"), "设置售后顾问");
         find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
         pickStaff("2", "李顾问");
         setting.findViewById(R.id.setting_reception_adv_submit).performClick();
         waitFor(setting::isFinishing);
-        accept();
+        accept("adviser");
         // His trip's detail then offers each customer's summary.
         SingleFragmentActivity summary = TripDetailTest.summary(todo("adviser"));
         ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
@@ -255,5 +257,23 @@ public class TripWorkflowTest {
         shadowOf(list).performItemClick(0);
         View managers = TripDetailTest.detailAgain(shadowOf(trips).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue(CustomerActivitiesTest.byText(managers, "售后顾问").isShown());
+    }
+
+    @Test
+    public void aTripWithNoHouseViewingIsApprovedByTheLeaderAndItsCardAdviserAccepts() throws Exception {
+        apply(null, R.id.trip_add_arranging_card_switch);
+        TripDetailActivity approval = todo("admin");
+        SingleFragmentActivity approve = open(approval, "审批自由行");
+        waitFor(() -> "普通标准接待   0位".equals(((TextView) approve.findViewById(R.id.setting_reception_adv_icon_tv_num)).getText().toString()));
+        approve.findViewById(R.id.adv_approve_trip_submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        waitFor(approval::isFinishing);
+        // The manager makes the adviser its card adviser, who accepts the service from his 待办.
+        SingleFragmentActivity setting = open(todo("admin"), "设置领卡顾问");
+        find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
+        pickStaff("2", "李顾问");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        waitFor(setting::isFinishing);
+        accept("adviser");
     }
 }
