@@ -869,12 +869,14 @@ public final class ErpServer {
             case "project/detail": {
                 // The caller's actions on the project: their open step on it (a review as actKey, setMultiplier as the
                 // customer's setmultiplier, the others as agencyActKey), else 下订 (button); 编辑项目 (setup) for a leader;
-                // the 图文介绍 (isupload) once the project has its agency agreement (location 22).
+                // the 图文介绍 (isupload) once the project has its agency agreement (location 22); the multiplier set, for
+                // the boss to confirm (confirmmultiplier).
                 String key = held(p, "project", str(data, "id"));
                 JsonObject customer = data.getAsJsonObject("customer");
                 data.addProperty("actKey", key.matches("examineProject|salesDirector") ? key : "");
                 data.addProperty("agencyActKey", key.matches("examineProject|salesDirector|setMultiplier") ? "" : key);
                 customer.addProperty("setmultiplier", offered("setMultiplier".equals(key)));
+                customer.add("confirmmultiplier", customer.get("multiplier"));
                 data.addProperty("button", offered(key.isEmpty()));
                 data.addProperty("setup", offered("1".equals(str(user(p), "leader"))));
                 customer.addProperty("isupload", offered(run("A agreements projectId location", object("projectId", data.get("id"),

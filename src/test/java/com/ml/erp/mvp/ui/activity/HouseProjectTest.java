@@ -31,7 +31,6 @@ import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialAdapter;
 import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialVerticalAdapter;
 import com.ml.erp.mvp.ui.fragment.HouseHistoryFragment;
 import com.ml.erp.mvp.ui.fragment.HouseImageFragment;
-import com.ml.erp.mvp.ui.fragment.WorkbenchJobsTest;
 import com.ml.erp.mvp.ui.widget.ChatInput;
 import com.ml.erp.server.ErpServer;
 import com.tencent.imsdk.TIMConversationType;
@@ -301,18 +300,30 @@ public class HouseProjectTest {
         }
     }
 
-    @Test
-    public void leaderTakesTheSeedReviewStepsFromTheTasks() throws Exception {
-        SingleFragmentActivity host = (SingleFragmentActivity) WorkbenchJobsTest.openFromBench(R.id.bench_task);
+    /** Logs the seed user in, checks that 任务's 项目 tab lists just those steps (latest first) and opens the first one's
+     * project; returns its detail, once loaded. */
+    static HouseManagerActivity fromProjectTasks(String user, String... titles) throws InterruptedException {
+        MainActivity main = StartTest.mainScreen(user, "123456");
+        StartTest.tab(main, R.id.nav_item_bench).findViewById(R.id.bench_task).performClick();
+        SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(3).select();
-        waitFor(() -> "待办任务：3".equals(text(host, R.id.tv_task_number_todo)));
+        waitFor(() -> ("待办任务：" + titles.length).equals(text(host, R.id.tv_task_number_todo)));
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView()
                 .findViewById(R.id.rv_task_information);
-        assertTrue(TripTest.texts(item(rows, 0)).startsWith("曼谷一号 审核楼盘\n2024-03-05"));
+        for (int i = 0; i < titles.length; i++) {
+            assertTrue(TripTest.texts(item(rows, i)).startsWith(titles[i] + "\n2024-03-05"));
+        }
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         HouseManagerActivity project = next(host, HouseManagerActivity.class);
         waitFor(() -> project.findViewById(R.id.line_house_all_info).getVisibility() == View.VISIBLE);
+        return project;
+    }
+
+    @Test
+    public void leaderTakesTheSeedReviewStepsFromTheTasks() throws Exception {
+        HouseManagerActivity project = fromProjectTasks("admin", "曼谷一号 审核楼盘", "曼谷一号 审核视频", "曼谷一号 倍数审批",
+                "曼谷一号 特殊产品审批", "曼谷一号 设置系数");
         assertEquals(View.GONE, project.findViewById(R.id.line_down_payment).getVisibility());
         // 审核楼盘
         assertEquals(View.VISIBLE, project.findViewById(R.id.line_examine_house).getVisibility());
@@ -345,6 +356,29 @@ public class HouseProjectTest {
         click(apply.findViewById(R.id.btn_ok));
         waitFor(apply::isFinishing);
         assertTrue(ErpServer.records("projects").contains("\"isMultiplierStatus\":\"0\""));
+        // 特殊产品审批, with a background-investigation photo
+        HouseManagerActivity special = projectAs("admin", "401");
+        click(special.findViewById(R.id.line_examine_house));
+        HouseAuditActivity approval = next(special, HouseAuditActivity.class);
+        click(approval.findViewById(R.id.tv_special_review));
+        click(dialogButton(approval.getString(R.string.adopt)));
+        click(approval.findViewById(R.id.btn_ok));
+        assertEquals(approval.getString(R.string.background_investigation_can_not_empty), ShadowToast.getTextOfLatestToast());
+        OrderActionsTest.pickPhoto(approval, approval.findViewById(R.id.grid_apply_pic), 0);
+        click(approval.findViewById(R.id.btn_ok));
+        waitFor(approval::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("houseContractUrl00"));
+        // 设置系数
+        HouseManagerActivity set = projectAs("admin", "401");
+        assertEquals(View.VISIBLE, set.findViewById(R.id.line_set_multiplier).getVisibility());
+        click(set.findViewById(R.id.line_set_multiplier));
+        SettingMultiplierActivity multiplying = next(set, SettingMultiplierActivity.class);
+        click(multiplying.findViewById(R.id.btn_ok));
+        assertEquals(multiplying.getString(R.string.input_project_multiplier), ShadowToast.getTextOfLatestToast());
+        ((EditText) multiplying.findViewById(R.id.edit_multiplier)).setText("1.5");
+        click(multiplying.findViewById(R.id.btn_ok));
+        waitFor(multiplying::isFinishing);
+        assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
         // No step left: the leader may order again.
         HouseManagerActivity done = projectAs("admin", "401");
         assertEquals(View.VISIBLE, done.findViewById(R.id.line_down_payment).getVisibility());
@@ -363,20 +397,36 @@ public class HouseProjectTest {
     }
 
     @Test
-    public void setAProjectsMultiplier() throws Exception {
-        // The step that offers it (no seed record or app action opens one).
-        ErpServer.put("todos", "{'staffId':'1','bizKey':'401','defKey':'project','activityId':'401','title':'曼谷一号 设置倍数','actKey':'setMultiplier','temp':'4','type':'4'}");
-        HouseManagerActivity project = project("401");
-        assertEquals(View.VISIBLE, project.findViewById(R.id.line_set_multiplier).getVisibility());
-        click(project.findViewById(R.id.line_set_multiplier));
-        SettingMultiplierActivity multiplier = next(project, SettingMultiplierActivity.class);
-        click(multiplier.findViewById(R.id.btn_ok));
-        assertEquals(multiplier.getString(R.string.input_project_multiplier), ShadowToast.getTextOfLatestToast());
-        ((EditText) multiplier.findViewById(R.id.edit_multiplier)).setText("1.5");
-        click(multiplier.findViewById(R.id.btn_ok));
-        waitFor(multiplier::isFinishing);
-        assertTrue(ErpServer.records("projects").contains("\"multiplier\":\"1.5\""));
-        assertTrue(!ErpServer.records("todos").contains("setMultiplier"));
+    public void theDeputyAndTheExecutiveTakeTheirProjectStepsFromTheTasks() throws Exception {
+        // 系数审批 (batchMultiplier), adopted with its multiplier
+        HouseManagerActivity batch = fromProjectTasks("deptleader", "曼谷一号 系数审批", "曼谷一号 确认系数");
+        click(batch.findViewById(R.id.line_set_multiplier));
+        SettingMultiplierActivity adopt = next(batch, SettingMultiplierActivity.class);
+        click(adopt.findViewById(R.id.line_batch_multiplier));
+        click(dialogButton(adopt.getString(R.string.adopt)));
+        ((EditText) adopt.findViewById(R.id.edit_multiplier)).setText("2");
+        click(adopt.findViewById(R.id.btn_ok));
+        waitFor(adopt::isFinishing);
+        // 确认系数 (bossSetMultiplier): the multiplier set, to confirm
+        HouseManagerActivity boss = projectAs("deptleader", "401");
+        click(boss.findViewById(R.id.line_set_multiplier));
+        SettingMultiplierActivity confirm = next(boss, SettingMultiplierActivity.class);
+        assertEquals(View.GONE, confirm.findViewById(R.id.line_batch_multiplier).getVisibility());
+        assertEquals("2", text(confirm, R.id.edit_multiplier));
+        click(confirm.findViewById(R.id.btn_ok));
+        waitFor(confirm::isFinishing);
+        assertEquals(View.VISIBLE, projectAs("deptleader", "401").findViewById(R.id.line_down_payment).getVisibility());
+        // 代理协议审核 (auditAgreement)
+        HouseManagerActivity agreement = fromProjectTasks("executive", "曼谷一号 代理协议审核");
+        click(agreement.findViewById(R.id.line_examine_house));
+        HouseAuditActivity audit = next(agreement, HouseAuditActivity.class);
+        click(audit.findViewById(R.id.btn_ok));
+        assertEquals(audit.getString(R.string.please_select_result_of_proxy_agreement_audit), ShadowToast.getTextOfLatestToast());
+        click(audit.findViewById(R.id.tv_agency_audit));
+        click(dialogButton(audit.getString(R.string.adopt)));
+        click(audit.findViewById(R.id.btn_ok));
+        waitFor(audit::isFinishing);
+        assertEquals(View.VISIBLE, projectAs("executive", "401").findViewById(R.id.line_down_payment).getVisibility());
     }
 
     @Test

@@ -163,7 +163,7 @@ public class WorkbenchJobsTest {
         ErpServer.put("todos", "{'temp':'3','type':'3','id':'701','activityId':'701','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
         TextView total = host.findViewById(R.id.tv_task_number_todo);
-        waitFor(() -> "待办任务：5".equals(total.getText().toString())); // with the seed project's three review steps
+        waitFor(() -> "待办任务：7".equals(total.getText().toString())); // with the seed project's five review steps
         ((TabLayout) host.findViewById(R.id.tabLayout_task)).getTabAt(1).select();
         waitFor(() -> "待办任务：1".equals(total.getText().toString()));
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
@@ -182,7 +182,7 @@ public class WorkbenchJobsTest {
         for (int tab : new int[] {2, 0, 2}) {
             tabs.getTabAt(tab).select();
             Thread.sleep(300);
-            waitFor(() -> total.getText().toString().equals(tab == 0 ? "待办任务：5" : "待办任务：1"));
+            waitFor(() -> total.getText().toString().equals(tab == 0 ? "待办任务：7" : "待办任务：1"));
         }
         ViewPager pager = host.findViewById(R.id.viewPager_content_task);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.rv_task_information);
