@@ -805,6 +805,14 @@ public final class ErpServer {
                     p.add("orderNo", p.get("orderNumber"));
                     p.add("applyVoucher", files(p, "uploadFile"));
                     return run(route, p);
+                case "project/setSpecialMultiplier":
+                    // The batch decision ("0" adopted, "1" rejected) is the project's multiplier state, not its enableStatus
+                    // (启用/停用); a rejected multiplier is not set.
+                    p.add("isMultiplierStatus", p.remove("enableStatus"));
+                    if ("1".equals(str(p, "isMultiplierStatus"))) {
+                        p.remove("multiplier");
+                    }
+                    return run(route, p);
                 case "commission/audit":
                     // The order's pending channel commission.
                     p.addProperty("ischannel", "0");

@@ -314,6 +314,10 @@ public class HouseProjectTest {
         for (int i = 0; i < titles.length; i++) {
             assertTrue(TripTest.texts(item(rows, i)).startsWith(titles[i] + "\n2024-03-05"));
         }
+        // The row ignores a tap within 500 ms of the last one, which an earlier test's clock may have set: the guard
+        // takes a press now, then the paused clock moves on.
+        com.jess.arms.base.BaseActivity.isFastDoubleClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         HouseManagerActivity project = next(host, HouseManagerActivity.class);
         waitFor(() -> project.findViewById(R.id.line_house_all_info).getVisibility() == View.VISIBLE);
