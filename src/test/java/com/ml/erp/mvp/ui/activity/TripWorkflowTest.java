@@ -157,6 +157,16 @@ public class TripWorkflowTest {
         waitFor(reception::isFinishing);
     }
 
+    /** The manager makes the adviser the service's adviser from his 待办 (that action), who accepts it from his own. */
+    static void designate(String action) throws InterruptedException {
+        SingleFragmentActivity setting = open(todo("admin"), action);
+        find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
+        pickStaff("2", "李顾问");
+        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
+        waitFor(setting::isFinishing);
+        accept("adviser");
+    }
+
     @Test
     public void aStandardTripsPickedAdviserStandsOnItsApprovalAndReceivesTheReception() throws Exception {
         apply("普通标准接待");
@@ -237,12 +247,7 @@ public class TripWorkflowTest {
         apply("大客户标准接待", R.id.trip_add_after_sale_switch);
         approve("2", "李顾问");
         // The manager makes the adviser its after-sale adviser, who accepts the service from his 待办.
-        SingleFragmentActivity setting = open(todo("admin"), "设置售后顾问");
-        find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
-        pickStaff("2", "李顾问");
-        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
-        waitFor(setting::isFinishing);
-        accept("adviser");
+        designate("设置售后顾问");
         // His trip's detail then offers each customer's summary.
         SingleFragmentActivity summary = TripDetailTest.summary(todo("adviser"));
         ((EditText) summary.findViewById(R.id.tour_summary_text)).setText("客户满意");
@@ -269,11 +274,6 @@ public class TripWorkflowTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         waitFor(approval::isFinishing);
         // The manager makes the adviser its card adviser, who accepts the service from his 待办.
-        SingleFragmentActivity setting = open(todo("admin"), "设置领卡顾问");
-        find(setting.findViewById(R.id.setting_reception_adv_icon), ImageView.class).performClick();
-        pickStaff("2", "李顾问");
-        setting.findViewById(R.id.setting_reception_adv_submit).performClick();
-        waitFor(setting::isFinishing);
-        accept("adviser");
+        designate("设置领卡顾问");
     }
 }
