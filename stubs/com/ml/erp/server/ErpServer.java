@@ -61,7 +61,7 @@ public final class ErpServer {
     private static final String[] ROUTES = {
             "freetour/list L trips keywords~title|name|customerName csrid>customerList countryTkey",
             "freetour/v2/getFreetourInfo D trips id",
-            "freetour/v2/addFreetourInfo C trips state=0 stateValue=0 status=0 isCancel=0 iscancel=0 processInstId=P@id",
+            "freetour/v2/addFreetourInfo C trips state=0 stateValue=0 status=0 isCancel=0 iscancel=0 processInstId=P@id applicant=$user_id",
             "freetour/v2/editFreetourInfo U trips id",
             "freetour/v2/cancelFreetour U trips id isCancel=1 iscancel=1 state=11 stateValue=11",
             "freetour/v2/cancelFreetourNewPlan U trips bizKey>id actKey=",
@@ -552,10 +552,9 @@ public final class ErpServer {
                     return moved;
                 }
                 case "freetour/v2/addFreetourInfo":
-                    // The list row names the trip's maker and department; the trip keeps its maker (applicant).
+                    // The list row names the trip's maker and department.
                     p.add("staffName", user(p).get("name"));
                     p.add("deptName", user(p).get("deptName"));
-                    p.add("applicant", p.get("user_id"));
                 case "freetour/v2/editFreetourInfo":
                     picked(p);
                     travellers(p);
@@ -937,15 +936,15 @@ public final class ErpServer {
             case "projectOrder/getRemindTaskStaff":
                 data.addProperty("names", holders(data, p));
                 break;
+            case "freetour/v2/editFreetourInfo":
+                if (close(p, tripStep(data), "applyFreetour").size() == 0) {
+                    break;
+                }
+                // falls through: a returned trip, sent again, goes to the leader as a new one does
             case "freetour/v2/addFreetourInfo":
                 // A trip that asks for no house-viewing advisers (recpNumber "0") goes to the leader's approval
                 // (lvliApprove), which asks for none; one that asks for some, to bossApprove, which needs one at least.
                 open(p, leader(caller), "0".equals(str(data, "recpNumber")) ? "lvliApprove" : "bossApprove", tripStep(data));
-                break;
-            case "freetour/v2/editFreetourInfo":
-                if (close(p, tripStep(data), "applyFreetour").size() > 0) {
-                    open(p, leader(caller), "0".equals(str(data, "recpNumber")) ? "lvliApprove" : "bossApprove", tripStep(data));
-                }
                 break;
             case "freetour/v2/approve": {
                 String applicant = str(close(p, tripStep(data), "bossApprove", "lvliApprove"), "submitter");
