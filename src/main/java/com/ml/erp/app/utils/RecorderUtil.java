@@ -36,6 +36,8 @@ public class RecorderUtil {
             e.printStackTrace();
             mRecorder.release();
             mRecorder = null;
+            file.delete();
+            mTimeInterval = 0;
         }
     }
 
