@@ -420,9 +420,9 @@ public class ActivityCustomerDetailBinding extends android.databinding.ViewDataB
                     customerInfoCid = customerInfo.getCid();
                 }
                 // read (customerInfo.provinceValue + " ")
-                java.lang.String customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValue) + (" ");
+                java.lang.String customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValue == null ? "" : customerInfoProvinceValue) + (" ");
                 // read customerInfo.provinceValue + " " + customerInfo.cityValue
-                customerProvinceCityValue = customerInfoProvinceValueCustomerInfoCityValue + customerInfoCityValue;
+                customerProvinceCityValue = customerInfoProvinceValueCustomerInfoCityValue + (customerInfoCityValue == null ? "" : customerInfoCityValue);
             }
             // 0x144 adds field 14 to the whole-object bits, so csrValue is reread when only that
             // field changes.

@@ -267,9 +267,9 @@ public class ActivityCustomerInfoBinding extends android.databinding.ViewDataBin
 
 
                     // read data.provinceValue + " "
-                    dataProvinceValueDataCityValue = dataProvinceValue + " ";
+                    dataProvinceValueDataCityValue = (dataProvinceValue == null ? "" : dataProvinceValue) + " ";
                     // read (data.provinceValue + " ") + data.cityValue
-                    dataProvinceValueDataCityValue = dataProvinceValueDataCityValue + dataCityValue;
+                    dataProvinceValueDataCityValue = dataProvinceValueDataCityValue + (dataCityValue == null ? "" : dataCityValue);
             }
             // 0xb adds bit 0x2, so a change notification for field 14 alone re-reads only
             // csrValue; for example flags 0x2 skip the 0x9 block but enter this one.

@@ -246,7 +246,7 @@ public class ItemCustomerBinding extends ViewDataBinding {
                     customerInfoProvinceValue = customerInfo.getProvinceValue();
                 }
                 // read ((customerInfo.provinceValue) + (" ")) + (customerInfo.cityValue)
-                customerInfoProvinceAndCity = customerInfoProvinceValue + " " + customerInfoCityValue;
+                customerInfoProvinceAndCity = (customerInfoProvinceValue == null ? "" : customerInfoProvinceValue) + " " + (customerInfoCityValue == null ? "" : customerInfoCityValue);
             }
             // 0xb is 0x1 | 0x2 | 0x8, so csrValue is re-read when the object changes, when field
             // 14 fires, or when everything is invalid.

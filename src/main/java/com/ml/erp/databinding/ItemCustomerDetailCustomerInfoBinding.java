@@ -254,11 +254,11 @@ public class ItemCustomerDetailCustomerInfoBinding extends ViewDataBinding {
                         }
 
                         // read customerInfo.provinceValue + " " + 'customerInfo.cityValue'
-                        customerInfoProvinceValueCityValue = (customerInfoProvinceValue) + (" ");
-                        // String concatenation turns null into the text "null". With no customer,
-                        // or a missing province, the view shows "null null" or "Shanghai null",
-                        // not an empty field.
-                        customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValueCityValue) + (customerInfoCityValue);
+                        customerInfoProvinceValueCityValue = (customerInfoProvinceValue == null ? "" : customerInfoProvinceValue) + (" ");
+                        // A null province or city contributes an empty string. With no customer,
+                        // or a missing province or city, the view shows only the parts that are
+                        // set.
+                        customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValueCityValue) + (customerInfoCityValue == null ? "" : customerInfoCityValue);
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
 

@@ -269,11 +269,11 @@ public class LayoutItemCustomerSearchingResultBinding extends android.databindin
 
 
                 // read (customerInfo.provinceValue) + (" ")
-                customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValue) + (" ");
+                customerInfoProvinceValueCustomerInfoCityValue = (customerInfoProvinceValue == null ? "" : customerInfoProvinceValue) + (" ");
 
 
                 // read ((customerInfo.provinceValue) + (" ")) + (customerInfo.cityValue)
-                customerInfoProvinceAndCity = (customerInfoProvinceValueCustomerInfoCityValue) + (customerInfoCityValue);
+                customerInfoProvinceAndCity = (customerInfoProvinceValueCustomerInfoCityValue) + (customerInfoCityValue == null ? "" : customerInfoCityValue);
             }
             // 0xb is 0x1, 0x2 and 0x8, so a field-14 change on the current customer refreshes only
             // the CSR value text.
