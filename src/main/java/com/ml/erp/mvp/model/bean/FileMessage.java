@@ -61,7 +61,7 @@ public class FileMessage extends Message {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         try (InputStream in = new FileInputStream(elem.getPath());
-             OutputStream out = new FileOutputStream(new File(dir, elem.getFileName()))) {
+             OutputStream out = new FileOutputStream(new File(dir, new File(elem.getFileName()).getName()))) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
