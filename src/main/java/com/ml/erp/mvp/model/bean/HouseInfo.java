@@ -225,7 +225,7 @@ public class HouseInfo{
      * a resource id, so no badge. Keep these codes in step with recommendTypeVisable.
      */
     public int recommendTypeBg() {
-        switch (recommendType){
+        switch (TextUtils.isEmpty(recommendType) ? "" : recommendType){
             case "1":
                 return R.mipmap.key_house;
             case "2":
@@ -249,7 +249,7 @@ public class HouseInfo{
      * Shows the badge view only for the two codes that recommendTypeBg has an image for.
      */
     public int recommendTypeVisable(){
-        switch (recommendType){
+        switch (TextUtils.isEmpty(recommendType) ? "" : recommendType){
             case "1":
                 return View.VISIBLE;
             case "2":
@@ -275,14 +275,14 @@ public class HouseInfo{
      * it shortens titles.
      */
     public int isExpo() {
-        if(isexpo.equals("0")){
+        if("0".equals(isexpo)){
             return R.mipmap.common_icon_zhanhui;
         }
         return 0;
     }
 
     public int typeTkeyImg(){
-        switch (typeTkey){
+        switch (TextUtils.isEmpty(typeTkey) ? "" : typeTkey){
             case "0":
                 return R.mipmap.list_label_recommend;
         }
