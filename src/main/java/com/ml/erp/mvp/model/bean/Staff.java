@@ -488,9 +488,11 @@ public class Staff implements Serializable, Comparable<Staff> {
             return -1;
         } else {
             // When both initials are letters, or both are "#", the order falls to the full pinyin.
-            // If getFirstLetter left pinyin_name null or empty on either side, the null leads to a
-            // NullPointerException here. An empty string sorts before everything else.
-            return pinyin_name.compareToIgnoreCase(staff.getPinyin_name());
+            // If getFirstLetter left pinyin_name null on either side, it is treated as an empty
+            // string here. An empty string sorts before everything else.
+            String mine = pinyin_name == null ? "" : pinyin_name;
+            String other = staff.getPinyin_name() == null ? "" : staff.getPinyin_name();
+            return mine.compareToIgnoreCase(other);
         }
     }
 
