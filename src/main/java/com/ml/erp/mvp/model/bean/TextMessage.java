@@ -521,8 +521,9 @@ public class TextMessage extends Message {
                 case Custom:
                     TIMCustomElem customElem = (TIMCustomElem) elemList.get(i);
                     byte[] extensionData = customElem.getExt();
-                    // A custom element without ext throws here.
-                    spannableStringBuilder.append(new String(extensionData, Charset.forName("UTF-8")));
+                    // A custom element without ext adds nothing here.
+                    if (extensionData != null)
+                        spannableStringBuilder.append(new String(extensionData, Charset.forName("UTF-8")));
                     break;
             }
 
