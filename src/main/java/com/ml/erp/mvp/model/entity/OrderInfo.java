@@ -789,7 +789,7 @@ public class OrderInfo implements Serializable {
     }
 
 
-    public static class ErpImagesBean {
+    public static class ErpImagesBean implements Serializable {
 
         private String creator;
         private String bizType;
@@ -910,7 +910,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class DiscountlistBean {
+    public static class DiscountlistBean implements Serializable {
 
         private String serviceOrderNo;
         private String amount;
@@ -1039,7 +1039,7 @@ public class OrderInfo implements Serializable {
             this.applyVoucher = applyVoucher;
         }
 
-        public static class ApplyVoucherBean {
+        public static class ApplyVoucherBean implements Serializable {
 
             private String fileName;
             private String pjOrderNo;
@@ -1083,7 +1083,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class ApplylistBean {
+    public static class ApplylistBean implements Serializable {
 
         private String agreementUrl;
         private String approvalMoney;
@@ -1304,7 +1304,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class OrderflowBean {
+    public static class OrderflowBean implements Serializable {
 
         private String createTime;
         private String orderStatusName;
@@ -1335,7 +1335,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class CounselorlistBean {
+    public static class CounselorlistBean implements Serializable {
 
         private String staffId;
         private String portrait;
@@ -1488,7 +1488,7 @@ public class OrderInfo implements Serializable {
 
     }
 
-    public static class CounselorvoucherlistBean {
+    public static class CounselorvoucherlistBean implements Serializable {
 
         private String fileName;
         private String pjOrderNo;
@@ -1519,7 +1519,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class ConsultantinfoListBean {
+    public static class ConsultantinfoListBean implements Serializable {
 
         /**
          * The getter and setter use the isAssistant()/setAssistant() naming, so mappers that go by
@@ -1603,7 +1603,7 @@ public class OrderInfo implements Serializable {
         }
     }
 
-    public static class PaymentReceiptImagesBean {
+    public static class PaymentReceiptImagesBean implements Serializable {
 
         private String creator;
         private String bizType;
