@@ -70,6 +70,7 @@ public class ApproveTourPresenter extends BasePresenter<ApproveTourContract.Mode
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
@@ -103,8 +104,8 @@ public class ApproveTourPresenter extends BasePresenter<ApproveTourContract.Mode
     }
 
     /**
-     * Fetches the staff list for the activity. Only showLoading is called here, and the result is
-     * dropped once the view's lifecycle ends.
+     * Fetches the staff list for the activity. Loading is shown on subscribe and hidden when the
+     * request ends, and the result is dropped once the view's lifecycle ends.
      */
     public void loadData(String activityId) {
         mModel.loadData(packageLoadDataParam(activityId))
@@ -112,6 +113,7 @@ public class ApproveTourPresenter extends BasePresenter<ApproveTourContract.Mode
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<StaffRecpList>(mErrorHandler) {
                     @Override
