@@ -60,13 +60,14 @@ public class CustomerTransferRecordPresenter extends BasePresenter<CustomerTrans
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<Customers>(mErrorHandler) {
 
                     @Override
                     public void success(@NonNull Customers customers) {
-                        // hideLoading is called only on success, so on an error the indicator
-                        // stays as the error handler leaves it.
+                        // hideLoading is also called once the request terminates, so on an error
+                        // the indicator is hidden as well.
                         mRootView.hideLoading();
                         mRootView.showTransferRecord(customers);
                     }
