@@ -66,6 +66,7 @@ public class ExpoAddPresenter extends BasePresenter<ExpoAddContract.Model, ExpoA
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<ExpoAdviser>(mErrorHandler) {
                     @Override
@@ -86,6 +87,7 @@ public class ExpoAddPresenter extends BasePresenter<ExpoAddContract.Model, ExpoA
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
