@@ -64,6 +64,7 @@ public class FlightPresenter extends BasePresenter<FlightContract.Model, FlightC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<Flight>(mErrorHandler){
                     @Override
