@@ -64,6 +64,7 @@ public class HouseManagerPresenter extends BasePresenter<HouseManagerContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<HouseDetails>(mErrorHandler) {
                     @Override
@@ -98,6 +99,7 @@ public class HouseManagerPresenter extends BasePresenter<HouseManagerContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<AgentAgreement>(mErrorHandler) {
                     @Override
@@ -128,6 +130,7 @@ public class HouseManagerPresenter extends BasePresenter<HouseManagerContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
