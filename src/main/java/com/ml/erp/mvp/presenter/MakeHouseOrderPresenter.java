@@ -240,9 +240,11 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribe(new HandleSubscriber<SubmitProjectOrderResultInfo>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull SubmitProjectOrderResultInfo info) {
-                        // getData() is dereferenced even when the status is not "0", so a response
-                        // without data throws here.
-                        mRootView.getUncompletedOrder("0".equals(info.getStatus()),info.getData().getProjectOrderDataBean(),info.getData().getProjectOrderAttachMapDataBeanList());
+                        // A response without data is reported as unsuccessful, with null beans.
+                        boolean hasData = info.getData() != null;
+                        mRootView.getUncompletedOrder("0".equals(info.getStatus()) && hasData,
+                                hasData ? info.getData().getProjectOrderDataBean() : null,
+                                hasData ? info.getData().getProjectOrderAttachMapDataBeanList() : null);
                     }
 
                 });
