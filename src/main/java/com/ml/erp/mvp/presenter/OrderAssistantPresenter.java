@@ -65,6 +65,7 @@ public class OrderAssistantPresenter extends BasePresenter<OrderAssistantContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                    // Works through success rather than onNext, so it relies on HandleSubscriber to
