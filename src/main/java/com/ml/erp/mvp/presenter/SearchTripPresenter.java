@@ -103,6 +103,7 @@ public class SearchTripPresenter extends BasePresenter<SearchTripContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
