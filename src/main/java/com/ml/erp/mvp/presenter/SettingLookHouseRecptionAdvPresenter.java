@@ -66,6 +66,7 @@ public class SettingLookHouseRecptionAdvPresenter extends BasePresenter<SettingL
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
@@ -108,6 +109,7 @@ public class SettingLookHouseRecptionAdvPresenter extends BasePresenter<SettingL
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<StaffRecpList>(mErrorHandler) {
                     @Override
