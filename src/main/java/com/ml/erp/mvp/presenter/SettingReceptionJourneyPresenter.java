@@ -53,8 +53,8 @@ public class SettingReceptionJourneyPresenter extends BasePresenter<SettingRecep
     }
 
     /**
-     * Loading is shown on subscribe and not hidden here; success finishes the view, and on error
-     * the indicator depends on the view and error handler.
+     * Loading is shown on subscribe and hidden when the request ends; success finishes the view,
+     * and errors go to the error handler.
      */
     public void loadData(String activityId, String procInstId, String recpTime, String plan) {
         mModel.loadData(packageSettingReceptionJourneyParam(activityId, procInstId, recpTime, plan)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
@@ -62,6 +62,9 @@ public class SettingReceptionJourneyPresenter extends BasePresenter<SettingRecep
 
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (mRootView != null) mRootView.hideLoading();//隐藏进度条
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
