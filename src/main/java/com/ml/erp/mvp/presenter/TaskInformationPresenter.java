@@ -68,6 +68,10 @@ public class TaskInformationPresenter extends BasePresenter<TaskInformationContr
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isshowlodig && mRootView != null)
+                        mRootView.hideLoading();
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<TaskBean>(mErrorHandler) {
                     @Override
