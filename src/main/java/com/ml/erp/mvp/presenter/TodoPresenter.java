@@ -62,6 +62,10 @@ public class TodoPresenter extends BasePresenter<TodoContract.Model, TodoContrac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isShowLoading)
+                        mRootView.hideLoading();
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HandleSubscriber<Todo>(mErrorHandler) {
                     @Override
