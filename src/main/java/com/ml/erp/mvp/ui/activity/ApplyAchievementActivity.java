@@ -202,6 +202,7 @@ public class ApplyAchievementActivity extends BaseActivity<ApplyAchievementPrese
         orderNumberTvl.setText(orderId);
 
         freetourName = getIntent().getStringExtra("freetourName");
+        tripId = getIntent().getStringExtra("freetourId");
         countryTkey = getIntent().getStringExtra("countryTkey");
 
         csrName = getIntent().getStringExtra("customer");
@@ -244,6 +245,9 @@ public class ApplyAchievementActivity extends BaseActivity<ApplyAchievementPrese
         adviserList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (advisersType == null) {
+                    return;
+                }
                 final QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(ApplyAchievementActivity.this);
                 // Remembers the chosen role name. getContact later matches it against
                 // advisersInfos when the selected staff member arrives over the event bus.
