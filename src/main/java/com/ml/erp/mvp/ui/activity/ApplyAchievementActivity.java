@@ -461,6 +461,9 @@ public class ApplyAchievementActivity extends BaseActivity<ApplyAchievementPrese
     }
 
     private void setImageView(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
         // The grid shows a 200x200 thumbnail. The full bitmap is what gets saved and uploaded.
         Bitmap imgUrl = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
         switch (picType) {

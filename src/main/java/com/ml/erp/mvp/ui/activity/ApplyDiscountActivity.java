@@ -275,11 +275,11 @@ public class ApplyDiscountActivity extends BaseActivity<ApplyDiscountPresenter> 
 
 
     /**
-     * Returns false after showing the first missing input. Only options 0 and 3 count toward "at
-     * least one": with just activity or amount ticked the request is still rejected.
+     * Returns false after showing the first missing input. Only options 0, 1 and 3 count toward "at
+     * least one": with just amount ticked the request is still rejected.
      */
     private boolean judge() {
-        if ("1".equals(selectOptions[0]) && "1".equals(selectOptions[3])) {
+        if ("1".equals(selectOptions[0]) && "1".equals(selectOptions[1]) && "1".equals(selectOptions[3])) {
             showInfo("请至少选择一种优惠");
             return false;
         } else {
@@ -516,6 +516,9 @@ public class ApplyDiscountActivity extends BaseActivity<ApplyDiscountPresenter> 
 
 
     private void setImageView(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
         // Scaling to 200x200 ignores the aspect ratio; it only affects the thumbnail, not the
         // saved file.
         Bitmap smallBitmap = Bitmap.createScaledBitmap(bitmap, 200, 200, true);

@@ -538,6 +538,9 @@ public class HouseAuditActivity extends BaseActivity<HouseAuditPresenter> implem
     }
 
     private void setImageView(Bitmap photo) {
+        if (photo == null) {
+            return;
+        }
         // The grid gets a 200x200 thumbnail while the full bitmap is saved for upload, so the two
         // lists hold different images at the same index.
         Bitmap bitMap = Bitmap.createScaledBitmap(photo, 200, 200, true);
