@@ -465,6 +465,9 @@ public class ApplySecondHomeActivity extends BaseActivity<ApplySecondHomePresent
     }
 
     private void setImageView(Bitmap full_size_bitmap) {
+        if (full_size_bitmap == null) {
+            return;
+        }
         // Only a 200x200 thumbnail goes into the grid; the full-size bitmap is what gets saved for
         // upload.
         Bitmap scaled_bitmap = Bitmap.createScaledBitmap(full_size_bitmap, 200, 200, true);
