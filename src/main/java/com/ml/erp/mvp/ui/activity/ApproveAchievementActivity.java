@@ -325,6 +325,9 @@ public class ApproveAchievementActivity extends BaseActivity<ApproveAchievementP
                 if (!hasRightClick(mActKey)) {
                     return;
                 }
+                if (advisersType == null) {
+                    return;
+                }
                 new QMUIDialog.MenuDialogBuilder(this)
                         .setTitle(getString(R.string.choice_of_roles))
                         .addItems(advisersType, new DialogInterface.OnClickListener() {
