@@ -51,8 +51,8 @@ public class BuildingDeveloperActivity extends BaseActivity<BuildingDeveloperPre
      */
     int lastVisibleItem;
     /**
-     * Guards against asking for a new page while one is still loading; it is cleared only when a
-     * page of results arrives.
+     * Guards against asking for a new page while one is still loading; it is cleared when a
+     * page of results arrives or when a pull to refresh starts.
      */
     boolean isLoading = false;
     boolean isHasNextPage = true;
@@ -158,6 +158,7 @@ public class BuildingDeveloperActivity extends BaseActivity<BuildingDeveloperPre
         // Refresh starts again from page 1; the list is cleared right after the request goes out,
         // not when results arrive.
         currentPage = 1;
+        isLoading = false;
         mPresenter.loadData(currentPage, false, true);
         listAdapter.clearData();
     }
@@ -178,12 +179,14 @@ public class BuildingDeveloperActivity extends BaseActivity<BuildingDeveloperPre
     @Override
     public void refreshBuildingDeveloperList(List<BuildingDeveloperBean> developmentList, boolean hasNextPage) {
         isHasNextPage = hasNextPage;
-        // An empty or null result only shows the no-data view; the refresh spinner and the old
-        // list are left untouched on this path.
+        // An empty or null result shows the no-data view and stops the refresh spinner; the old
+        // list is left untouched on this path.
         if (developmentList == null || developmentList.size() == 0){
+            refreshLayout.setRefreshing(false);
             showNoDataLayout(true);
         }else{
             refreshLayout.setRefreshing(false);
+            showNoDataLayout(false);
             listAdapter.clearData();
             listAdapter.addData(developmentList);
             if (hasNextPage)
@@ -195,7 +198,7 @@ public class BuildingDeveloperActivity extends BaseActivity<BuildingDeveloperPre
 
     private void showNoDataLayout(boolean isNoData) {
 
-        // Passing false hides the no-data view, but this class only ever passes true.
+        // Passing false hides the no-data view.
         if (isNoData)
             view_noDate.setVisibility(View.VISIBLE);
         else
