@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v4.app.NotificationCompat;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -751,9 +750,9 @@ public class ChatActivity extends BaseActivity  implements ChatView ,TIMValueCal
                         switch (timGroupTipsElem.getTipsType()){
                             case ModifyGroupInfo:
                                 // Only the first group info entry is examined. Its
-                                // ModifyIntroduction content is shown as the title.
+                                // ModifyName content is shown as the title.
                                 switch (((TIMGroupTipsElemGroupInfo)timGroupTipsElem.getGroupInfoList().get(0)).getType()) {
-                                    case ModifyIntroduction:
+                                    case ModifyName:
                                         refreshGroupName( ((TIMGroupTipsElemGroupInfo) timGroupTipsElem.getGroupInfoList().get(0)).getContent());
                                         break;
                                 }
@@ -1143,6 +1142,7 @@ public class ChatActivity extends BaseActivity  implements ChatView ,TIMValueCal
         // The menu is built per message. Copy is offered only for text, resend only for failed
         // sends, revoke only for own sent messages, save only for files, and forward only for
         // images.
+        if (info.position < 1 || info.position > mMessageList.size()) return;
         Message msg = mMessageList.get(info.position-1);
 
         if (msg instanceof TextMessage) {
@@ -1359,15 +1359,11 @@ public class ChatActivity extends BaseActivity  implements ChatView ,TIMValueCal
 
     }
     private void clearNotification(){
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).
-                setSmallIcon(R.mipmap.ic_launcher).
-                setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(R.string.notification_hint));
         NotificationManager nm = (NotificationManager) getSystemService
                 (Context.NOTIFICATION_SERVICE);
-        // Notifying under id 1 replaces any notification already posted with that id. The push
+        // Cancelling id 1 removes any notification already posted with that id. The push
         // counter is then reset.
-        nm.notify(1, builder.build());
+        nm.cancel(1);
         PushUtil.resetPushNum();
     }
 
