@@ -158,8 +158,8 @@ public class ContactInfoActivity extends BaseActivity<ContactInfoPresenter> impl
                 break;
             case R.id.tv_user_phone:
                 // getInfo() is only set once showContactDetail has received data; a tap before
-                // that point reads from an unset binding.
-                String phoneNum = binding.getInfo().getTel();
+                // that point finds no number and shows nothing.
+                String phoneNum = binding.getInfo() == null ? null : binding.getInfo().getTel();
                 if (!TextUtils.isEmpty(phoneNum)) {
                     new QMUIDialog.MessageDialogBuilder(this)
                             .setTitle(getString(R.string.tips))
