@@ -44,6 +44,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.simple.eventbus.Subscriber;
@@ -226,6 +227,7 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> implements
                         needRefresh = true;
                         mPage = 1;
                         data.clear();
+                        adapter.notifyDataSetChanged();
                         loadData();
                         InputMethodManager manager = ((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
                         manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -425,7 +427,7 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> implements
     }
 
     private void dealData() {
-        HashSet<Customer> hashSet = new HashSet<Customer>(data);
+        HashSet<Customer> hashSet = new LinkedHashSet<Customer>(data);
         data.clear();
         data.addAll(hashSet);
     }

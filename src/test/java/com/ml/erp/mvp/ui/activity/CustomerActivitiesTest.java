@@ -252,7 +252,8 @@ public class CustomerActivitiesTest {
         EditText keyword = search.findViewById(R.id.editText_search);
         keyword.setText("陈");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // Until the answer comes, the one row is the list's loading row.
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && TripTest.texts(HouseOrderTest.row(list, 0)).contains("陈"));
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
