@@ -811,7 +811,9 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
         mConsultantList.clear();
         // The content of the first summary item becomes the question text. If that content is
         // empty, a placeholder is shown instead.
-        mConsultantList.addAll(consultant.getData().getSummary());
+        if (consultant.getData().getSummary() != null) {
+            mConsultantList.addAll(consultant.getData().getSummary());
+        }
 
         if (consultant.getData().getSummary() != null && consultant.getData().getSummary().size() > 0) {
             binding.setConsultantInfo(consultant.getData());
@@ -846,7 +848,9 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
     @Override
     public void showAdviserDetail(Adviser adviser) {
         mAdviserList.clear();
-        mAdviserList.addAll(adviser.getData());
+        if (adviser.getData() != null) {
+            mAdviserList.addAll(adviser.getData());
+        }
 
         if (adviser.getData() != null && adviser.getData().size() > 0) {
             mAdvAdapter = new DefaultRecycleViewAdapter<>(mAdviserList, this, R.layout.item_customer_detail_adviser, 2);
