@@ -77,9 +77,13 @@ public class CustomerListActivity extends BaseActivity<CustomerPresenter> implem
         }
         initTopBar();
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container,fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState != null && manager.findFragmentById(R.id.fragment_container) instanceof CustomerListFragment) {
+            fragment = (CustomerListFragment) manager.findFragmentById(R.id.fragment_container);
+        } else {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container,fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     /**
