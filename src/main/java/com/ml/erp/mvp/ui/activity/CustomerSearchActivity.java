@@ -225,6 +225,8 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
 
                 } else {
                     editTextItem_city.setText("");
+                    info.setCityTkey(null);
+                    info.setCityValue(null);
                 }
                 // This assignment comes after the comparison above, so it does not affect whether
                 // the city text is cleared.
