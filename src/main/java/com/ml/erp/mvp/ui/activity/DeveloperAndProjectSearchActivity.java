@@ -100,8 +100,8 @@ public class DeveloperAndProjectSearchActivity extends BaseActivity<DeveloperAnd
     boolean isLoading = false;
     boolean isHasNextPage = true;
     /**
-     * The page number is used first and then incremented: the scroll listener passes
-     * currentPage++, so the page after a fresh search at page 1 is requested as 1 again. Keep this
+     * The page number is incremented before it is used: the scroll listener passes
+     * ++currentPage, so the page after a fresh search at page 1 is requested as 2. Keep this
      * in mind before changing either side.
      */
     int currentPage = 1;
@@ -338,14 +338,14 @@ public class DeveloperAndProjectSearchActivity extends BaseActivity<DeveloperAnd
                         && isHasNextPage) {
                     isLoading = true;
                     developerListAdapter.changeFooterState(1);
-                    mPresenter.loadData(currentPage++, keyword, true, false);
+                    mPresenter.loadData(++currentPage, keyword, true, false);
                 }
                 if (from.equals(FROM_PROJECT) && newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItem == projectListAdapter.getItemCount() - 1 && !isLoading
                         && isHasNextPage) {
                     isLoading = true;
                     projectListAdapter.changeFooterState(1);
-                    mPresenter.loadProjectData(currentPage++, keyword, true, false);
+                    mPresenter.loadProjectData(++currentPage, keyword, true, false);
                 }
             }
 
@@ -473,6 +473,7 @@ public class DeveloperAndProjectSearchActivity extends BaseActivity<DeveloperAnd
     public void refreshBuildingDeveloperList(List<BuildingDeveloperBean> list, boolean hasNextPage) {
         isHasNextPage = hasNextPage;
         if (list == null || list.size() == 0){
+            refreshLayout.setRefreshing(false);
             setSearchHistoryVisible(false);
             setDataContentVisible(true, false);
         }else{
@@ -508,6 +509,8 @@ public class DeveloperAndProjectSearchActivity extends BaseActivity<DeveloperAnd
     public void refreshProjectList(List<HouseInfo> list, boolean hasNextPage) {
         isHasNextPage = hasNextPage;
         if (list == null || list.size() == 0){
+            refreshLayout.setRefreshing(false);
+            houseList.clear();
             setSearchHistoryVisible(false);
             setDataContentVisible(true, false);
         }else{
