@@ -202,11 +202,15 @@ public class ExpoActivity extends BaseActivity<ExpoPresenter> implements Exhibit
      * Takes one location fix and sends it with the expo id as the check-in.
      */
     private void sign() {
-        mLocationClient = new LocationClient(this);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        final LocationClient client = new LocationClient(this);
+        mLocationClient = client;
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                mLocationClient.stop();
+                client.stop();
                 int type = location.getLocType();
                 if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation && type != BDLocation.TypeOffLineLocation) {
                     hideLoading();

@@ -323,13 +323,17 @@ public class ExpoSearchActivity extends BaseActivity<ExpoSearchPresenter> implem
      * 签到
      */
     public void sign() {
-        mLocationClient = new LocationClient(this);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        final LocationClient client = new LocationClient(this);
+        mLocationClient = client;
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 // Updates are set to repeat every second, so the client stops on the first fix and
                 // only one attendance request is sent.
-                mLocationClient.stop();
+                client.stop();
                 final int type = location.getLocType();
                 // Only location types 61, 161 and 66 count as a usable fix; every other type ends
                 // the sign-in with a failure message.
