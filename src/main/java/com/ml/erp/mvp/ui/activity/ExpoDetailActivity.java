@@ -488,7 +488,7 @@ public class ExpoDetailActivity extends BaseActivity<ExpoDetailPresenter> implem
             mImgExpoSummary.setVisibility(View.VISIBLE);
             // isShow starts true and becomes false as soon as any customer's briefstatus is not
             // "2". It then selects which summary icon is shown.
-            for(int i = 0;i<mInfo.getCustomerInfoList().size();i++){
+            for(int i = 0;mInfo.getCustomerInfoList() != null && i<mInfo.getCustomerInfoList().size();i++){
                 if(!"2".equals(mInfo.getCustomerInfoList().get(i).getBriefstatus())){
                     isShow = false;
                     break;
