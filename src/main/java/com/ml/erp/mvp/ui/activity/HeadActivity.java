@@ -327,6 +327,10 @@ public class HeadActivity extends BaseActivity {
      * that file.
      */
     private void setImageView(Bitmap bmp) {
+        if (bmp == null) {
+            showFailedMessage(getString(R.string.upload_upload_failed));
+            return;
+        }
         cropPhotoFile = new File(getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
         try {
             BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(cropPhotoFile));
@@ -407,8 +411,8 @@ public class HeadActivity extends BaseActivity {
 
             @Override
             public void onFailUpload(String msg) {
-                // Loading is not hidden on this path; only the handler's case 3 or 4 calls
-                // hideLoading.
+                // Loading is hidden here as well as in the handler's case 3 or 4.
+                hideLoading();
                 showFailedMessage(msg);
             }
 
