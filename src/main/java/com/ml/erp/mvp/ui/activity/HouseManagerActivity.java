@@ -880,6 +880,11 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
     public void onViewClicked(View view) {
         Intent intentData = new Intent();
         Intent intentFragment = new Intent(this, SingleFragmentActivity.class);
+        if (houseDetail == null && view.getId() != R.id.line_back && view.getId() != R.id.tv_view_voucher
+                && view.getId() != R.id.line_brochure && view.getId() != R.id.line_product_bg) {
+            ToastUtils.ShowToast(mContext, getString(R.string.property_inf_load_failed_please_check_network));
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_view_voucher:
                 checkAgreement(getString(R.string.view_voucher), "0");
@@ -1292,7 +1297,10 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
         list_floor_plan.post(new Runnable() {
             @Override
             public void run() {//所有添加到消息队列runnable都会在主线程里面执行：
-                list_floor_plan.getChildAt(position).setBackgroundResource(R.color.white);
+                View child = list_floor_plan.getChildAt(position - list_floor_plan.getFirstVisiblePosition());
+                if (child != null) {
+                    child.setBackgroundResource(R.color.white);
+                }
             }
         });
     }
@@ -1301,7 +1309,10 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
         list_floor_plan.post(new Runnable() {
             @Override
             public void run() {//所有添加到消息队列runnable都会在主线程里面执行：
-                list_floor_plan.getChildAt(position).setBackgroundResource(R.color.house_list_details);
+                View child = list_floor_plan.getChildAt(position - list_floor_plan.getFirstVisiblePosition());
+                if (child != null) {
+                    child.setBackgroundResource(R.color.house_list_details);
+                }
             }
         });
     }
