@@ -102,8 +102,8 @@ public class HouseOrderSearchActivity extends BaseActivity<HouseOrderSearchPrese
      */
     private boolean isHasNextPage = true;
     /**
-     * Reset to 1 before every fresh search or refresh; this class never advances it, so paging
-     * beyond page 1 depends on the presenter or the callbacks.
+     * Reset to 1 before every fresh search or refresh, and advanced by one before each load-more
+     * request.
      */
     private int currentPage = 1;
     /**
@@ -318,7 +318,8 @@ public class HouseOrderSearchActivity extends BaseActivity<HouseOrderSearchPrese
                         // Footer state codes used in this class: 0 means more pages remain, 1
                         // means loading, 2 means no more pages.
                         listAdapter.changeFooterState(1);
-                        mPresenter.loadData(ORDER_STATUS, currentPage, SHOW_COUNT, keyword, mCsrId, false, true);
+                        currentPage++;
+                        mPresenter.loadData(ORDER_STATUS, currentPage, SHOW_COUNT, keyword, mCsrId, false, false);
                     }
                 }
             }
