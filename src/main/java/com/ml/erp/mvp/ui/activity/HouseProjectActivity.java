@@ -332,6 +332,8 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
                         if(getString(R.string.house_cheng_space).equals(listShortcut.get(position).getHintName())){
                             listShortcut.get(position).setText(getString(R.string.house_cheng_space));
                             listShortcut.get(position).setHintName("");
+                            setAllUnselected(listMultiplier);
+                            selectHouseInfo.setMultiplier("");
                         }
                         listShortcut.get(position).setSelect(!isSelect);
                         quickItemAdapter.notifyDataSetChanged();
@@ -437,7 +439,7 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
         morePopupWindow.setFocusable(true);
         morePopupWindow.setOutsideTouchable(true);
         //在屏幕右侧显示
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.activity_house_project, null);
+        View rootView = getWindow().getDecorView();
         morePopupWindow.showAtLocation(rootView, Gravity.RIGHT, 0, 0);
         //添加pop窗口关闭事件
         morePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -718,8 +720,9 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
                 listShortcut.get(position).setSelect(true);
                 listShortcut.get(position).setText(typeListBean.getName());
                 listShortcut.get(position).setHintName(getString(R.string.house_cheng_space));
-                // Other entries in listMultiplier are not cleared here, unlike in the panel's tag
+                // Other entries in listMultiplier are cleared first, as in the panel's tag
                 // handler.
+                setAllUnselected(listMultiplier);
                 listMultiplier.get(item).setSelect(true);
                 quickItemAdapter.notifyDataSetChanged();
                 selectHouseInfo.setMultiplier(typeListBean.getDictionaries_id());
@@ -1091,6 +1094,8 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
     @Override
     public void showHouseInfoError() {
         checkAllRequestFinished(0);
+        isLoadingMore = false;
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
