@@ -205,6 +205,7 @@ public class HouseProjectSpecialActivity extends BaseActivity<HouseProjectSpecia
             if (((House) keyHouseBean.getData()).getKeynoteList().size() > 0 ||
                     keyHouseBean.getData().getRecommendList().getData().size() > 0) {
                 isHasNextPage = keyHouseBean.getData().getRecommendList().isHasNextPage();
+                showNoDataLayout(false);
                 //设置数据
                 listAdapter.clearData();
                 listAdapter.addHorizontalData(((House) keyHouseBean.getData()).getKeynoteList());
