@@ -435,6 +435,7 @@ public class MakeHouseOrderActivity extends BaseActivity<MakeHouseOrderPresenter
                     @Override
                     public void onSelect(String text, String key) {
                         tvReserveTimeSelect.setText(text);
+                        reserveTime = text;
                     }
                 });
             }
@@ -1386,9 +1387,8 @@ public class MakeHouseOrderActivity extends BaseActivity<MakeHouseOrderPresenter
     }
 
     private String getDefaultMoneyType(String country) {
-        // A switch on a null String throws NullPointerException, so mCountry must be set whenever
-        // initKeyValueData runs.
-        switch (country) {
+        // A null country is treated as unknown and falls back to CNY.
+        switch (country == null ? "" : country) {
             case "泰国":
                 return "THB";
             case "新加坡":
