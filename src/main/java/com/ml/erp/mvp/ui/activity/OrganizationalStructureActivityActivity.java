@@ -68,6 +68,10 @@ public class OrganizationalStructureActivityActivity extends BaseActivity<Organi
      */
     private String mCurrentParentId = "0";
     /**
+     * 正在请求中的父级ID,返回前不再请求其他部门
+     */
+    private String mPendingParentId;
+    /**
      * 父级目录节点
      */
     private TreeNode mCurrentNode = root;
@@ -85,6 +89,7 @@ public class OrganizationalStructureActivityActivity extends BaseActivity<Organi
             // Type 2 is a department or province node, which loads its children once; type 1 is a
             // person or city, which is picked only in SelectChild mode.
             if (item.type == 2 && !map.containsKey(item.staffId)) {
+                if (mPendingParentId != null && !mPendingParentId.equals(item.staffId)) return;
                 mCurrentNode = node;
                 mCurrentParentId = item.staffId;
                 loadData();
@@ -116,6 +121,7 @@ public class OrganizationalStructureActivityActivity extends BaseActivity<Organi
         // the child nodes twice.
         if (!map.containsKey(mCurrentParentId)) {
             map.put(mCurrentParentId, structure.getData());
+            mPendingParentId = null;
         } else {
             return;
         }
@@ -148,6 +154,7 @@ public class OrganizationalStructureActivityActivity extends BaseActivity<Organi
     public void showProvinceAndCity(ProvinceAndCity provinceAndCity) {
         if (!map.containsKey(mCurrentParentId)) {
             map.put(mCurrentParentId, provinceAndCity.getData());
+            mPendingParentId = null;
         } else {
             return;
         }
@@ -179,6 +186,7 @@ public class OrganizationalStructureActivityActivity extends BaseActivity<Organi
      */
     private void loadData() {
         // Any mType other than SelectStaff or SelectCity loads nothing.
+        mPendingParentId = mCurrentParentId;
         switch (mType) {
             case SelectStaff:
                 mPresenter.loadOrganizationalStructure(mCurrentParentId);
