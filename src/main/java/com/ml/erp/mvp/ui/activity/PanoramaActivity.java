@@ -86,7 +86,7 @@ public class PanoramaActivity extends BaseActivity {
         String json = getIntent().getStringExtra(extra);
         if (!TextUtils.isEmpty(json)) {
             for (JsonElement element : new JsonParser().parse(json).getAsJsonArray()) {
-                if (element.getAsJsonObject().has("fileUrl")) {
+                if (element.getAsJsonObject().has("fileUrl") && !element.getAsJsonObject().get("fileUrl").isJsonNull()) {
                     list.add(element.getAsJsonObject());
                 }
             }
