@@ -54,8 +54,8 @@ public class SearchExpoActivity extends BaseActivity {
     private DefaultListViewAdapter mAdapter;
 
     /**
-     * Replaced wholesale in initSearchView with whatever Gson parses, so it is null if nothing is
-     * cached and the search loop would then throw.
+     * Replaced wholesale in initSearchView with whatever Gson parses, or with an empty list if
+     * nothing is cached.
      */
     private List<Staff> userList = new ArrayList<>();
     /**
@@ -150,6 +150,9 @@ public class SearchExpoActivity extends BaseActivity {
         Gson gson = new Gson();
         userList = gson.fromJson(string, new TypeToken<List<Staff>>() {
         }.getType());
+        if (userList == null) {
+            userList = new ArrayList<>();
+        }
     }
 
 
