@@ -110,8 +110,8 @@ public class SearchInfoActivity extends BaseActivity {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {   //修改回车键功能
-                    // Trimmed for the empty check and the history entry, but the search itself
-                    // gets the untrimmed text, so surrounding spaces must also match.
+                    // Trimmed for the empty check, the history entry and the search itself, so
+                    // surrounding spaces are ignored.
                     if (TextUtils.isEmpty(searchText.getText().toString().trim())) {
                         showInfo(getString(R.string.please_input_search_content));
                     } else {
@@ -119,7 +119,7 @@ public class SearchInfoActivity extends BaseActivity {
                         // History is recorded before searching, so even a search with no results
                         // is kept.
                         checkSearchHistories(searchHistoryBean);
-                        searchContacts(searchText.getText().toString());
+                        searchContacts(searchText.getText().toString().trim());
                     }
                     return true;
                 }
