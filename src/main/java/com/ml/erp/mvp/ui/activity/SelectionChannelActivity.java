@@ -189,6 +189,7 @@ public class SelectionChannelActivity extends BaseActivity<SelectionChannelPrese
         if (null == list || list.size() == 0) {
             showNoDataLayout(true);
         } else {
+            showNoDataLayout(false);
             listAdapter.clearData();
             listAdapter.addData(list);
             if (isHasNextPage) {
