@@ -356,7 +356,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
                 Fragment fragment = Fragment.instantiate(this, key.mClz.getName());
                 fragment.setArguments(bundle);
                 getSupportFragmentManager().beginTransaction().replace(R.id
-                        .trip_detail_fragment, fragment).commit();
+                        .trip_detail_fragment, fragment).commitAllowingStateLoss();
                 break;
             // This case has no break. After the edit-plan button it falls into cancelRecp, so a
             // planAccess node also gets the give-up button.
@@ -675,7 +675,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
         Fragment fragment = Fragment.instantiate(this, TodoKey.afterSaleAdv.mClz.getName());
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(R.id
-                .trip_detail_fragment, fragment).commit();
+                .trip_detail_fragment, fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -695,7 +695,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
         Fragment fragment = Fragment.instantiate(this, TodoKey.cardAdv.mClz.getName());
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(R.id
-                .trip_detail_fragment, fragment).commit();
+                .trip_detail_fragment, fragment).commitAllowingStateLoss();
     }
 
     /**

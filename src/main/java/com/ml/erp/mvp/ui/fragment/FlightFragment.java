@@ -111,7 +111,7 @@ public class FlightFragment extends BaseFragment<FlightPresenter> implements Fli
         bundle.putSerializable("data",flight.getData());
         fragment.setArguments(bundle);
         // replace drops any earlier result, so a new search shows only the latest flight.
-        getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
     }
 
     @OnClick(R.id.flight_search_date)
