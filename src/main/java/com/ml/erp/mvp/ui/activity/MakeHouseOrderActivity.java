@@ -930,7 +930,9 @@ public class MakeHouseOrderActivity extends BaseActivity<MakeHouseOrderPresenter
             try {
                 // 将选择的照片显示
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-                setImageView(bitmap);
+                if (bitmap != null) {
+                    setImageView(bitmap);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -359,7 +359,9 @@ public class UploadPaymentVoucherActivity extends BaseActivity<UploadPaymentVouc
                 try {
                     if (resultCode == RESULT_OK && data.getData() != null) {
                         Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-                        setImageView(bitmap);
+                        if (bitmap != null) {
+                            setImageView(bitmap);
+                        }
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
