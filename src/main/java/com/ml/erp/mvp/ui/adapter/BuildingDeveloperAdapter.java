@@ -98,7 +98,7 @@ public class BuildingDeveloperAdapter extends RecyclerView.Adapter<RecyclerView.
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
                         .loadImage(mContext, ImageConfigImpl.builder().url(building.getDefaultLogo()).imageView(((MyViewHolder) holder).iv_photo).thumbnail(0.6f).errorPic(R.mipmap.icon_no_picture).placeholder(R.mipmap.icon_no_picture).build());
             }else{
-                ((MyViewHolder) holder).iv_photo.setBackgroundResource(R.mipmap.icon_no_picture);
+                ((MyViewHolder) holder).iv_photo.setImageResource(R.mipmap.icon_no_picture);
             }
 
             ((MyViewHolder) holder).tv_country.setText(building.getCountryname());
