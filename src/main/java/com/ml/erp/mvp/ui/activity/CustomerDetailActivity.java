@@ -1565,7 +1565,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
     private void setHouseType(ImageView imageHouseMarker, String lable) {
         // Only "推荐项目" shows the recommend label. Any other value keeps the space with INVISIBLE
         // rather than removing it.
-        switch (lable) {
+        switch (lable == null ? "" : lable) {
             case "推荐项目":
                 imageHouseMarker.setImageResource(R.mipmap.list_label_recommend);
                 imageHouseMarker.setVisibility(View.VISIBLE);

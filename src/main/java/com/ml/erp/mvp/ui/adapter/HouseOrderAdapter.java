@@ -304,7 +304,7 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * layout does not shift.
      */
     private void setHouseType(ImageView ivPhotoMarker, String typeTkey) {
-        switch (typeTkey) {
+        switch (typeTkey == null ? "" : typeTkey) {
             case "推荐项目":
                 ivPhotoMarker.setImageResource(R.mipmap.list_label_recommend);
                 ivPhotoMarker.setVisibility(View.VISIBLE);
