@@ -35,8 +35,7 @@ public class HouseOrderItemAdapter extends RecyclerView.Adapter {
     public void setDataType(List<HouseOrderActionBean> buttons,String id) {
         orderId = id;
         btnList.clear();
-        if(buttons == null) return ;
-        btnList.addAll(buttons);
+        if(buttons != null) btnList.addAll(buttons);
         notifyDataSetChanged();
     }
 
