@@ -97,12 +97,12 @@ public class HouseProjectSpecialVerticalAdapter extends RecyclerView.Adapter {
             ((ItemViewHolder) holder).tvProgress.setText(dataBean.getProjectApplyProgressName());
             ((ItemViewHolder) holder).tvPrice.setText(dataBean.getAvgPrice());
             ((ItemViewHolder) holder).tvQuality.setText(dataBean.getQualified());
-            // The agreement view is set to GONE when the name is empty but is never set back to
-            // VISIBLE. A recycled holder that was once hidden stays hidden even for a row that has
-            // an agreement name.
+            // The agreement view is set to GONE when the name is empty and back to VISIBLE when
+            // it is present, because a recycled holder keeps its last visibility.
             if (TextUtils.isEmpty(dataBean.getAgreementName())) {
                 ((ItemViewHolder) holder).tvAgreementName.setVisibility(View.GONE);
             } else {
+                ((ItemViewHolder) holder).tvAgreementName.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).tvAgreementName.setText(dataBean.getAgreementName());
             }
 
@@ -304,9 +304,10 @@ public class HouseProjectSpecialVerticalAdapter extends RecyclerView.Adapter {
      */
     private void setRemoteImage(Context context, String url,
                                 ImageView imageView, int placeholder) {
-        // When the URL is empty the load is skipped, so a recycled ImageView keeps the image from
-        // its previous row.
+        // When the URL is empty the load is skipped and the placeholder is shown, so a recycled
+        // ImageView does not keep the image from its previous row.
         if (url == null || "".equals(url)) {
+            imageView.setImageResource(placeholder);
             return;
         }
         ImageConfigImpl imageConfig = ImageConfigImpl.builder()
