@@ -94,7 +94,9 @@ public class OrderAssistantAdapter extends BaseAdapter {
             // Only the empty "add" entry keeps its click area enabled, so onAdd fires only from
             // that cell.
             holder.line_assistant_info.setEnabled(true);
-            holder.image_adviser.setImageResource(R.mipmap.ic_add);
+            Glide.with(context)
+                    .load(R.mipmap.ic_add)
+                    .into(holder.image_adviser);
         }else{
             String img_url= consultantinfoList.get(position).getPortrait();
             if (!TextUtils.isEmpty(img_url)) {
@@ -105,7 +107,9 @@ public class OrderAssistantAdapter extends BaseAdapter {
                         .load(img_url)
                         .into(holder.image_adviser);
             }else {
-                holder.image_adviser.setImageResource(R.mipmap.user);
+                Glide.with(context)
+                        .load(R.mipmap.user)
+                        .into(holder.image_adviser);
             }
             holder.line_assistant_info.setEnabled(false);
         }
