@@ -111,6 +111,8 @@ public class ProjectSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
             //城市
             if (!"全部".equals(houseInfo.getCityname())) {
                 ((MyViewHolder) holder).tv_city.setText(houseInfo.getCityname());
+            } else {
+                ((MyViewHolder) holder).tv_city.setText("");
             }
             //名称+简称
             ((MyViewHolder) holder).tv_name.setText(houseName(houseInfo));
@@ -484,12 +486,12 @@ public class ProjectSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * With both parts set the result is "name(abbr)", e.g. "Tower" and "TW" give "Tower(TW)". If
-     * name is empty, abbr is returned even when it is empty or null.
+     * name is empty, abbr is returned, or "" when abbr is null.
      */
     private String getHouseName(HouseInfo houseInfo) {
         String Name = "";
         if (TextUtils.isEmpty(houseInfo.getName())) {
-            Name = houseInfo.getAbbrName();
+            Name = houseInfo.getAbbrName() == null ? "" : houseInfo.getAbbrName();
         } else if (TextUtils.isEmpty(houseInfo.getAbbrName())) {
             Name = houseInfo.getName();
         } else {
