@@ -328,6 +328,29 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
                             intent.putExtra("name", selectName);
                             getActivity().setResult(0, intent);
                             getActivity().finish();
+                        } else if (!isOwner(mList.get(i).getId()) && !(mMode == Constant.Entry.InviteGroupContact
+                                && mGroupMember != null && mGroupMember.contains(mList.get(i)))) {
+                            ContactInfo info = mList.get(i);
+                            boolean checked = !mCheckedMap.containsKey(info.getId());
+                            if (checked) {
+                                mCheckedMap.put(info.getId(), info);
+                                info.setSrc(R.mipmap.ic_checked);
+                                mSelectList.add(info);
+                            } else {
+                                mCheckedMap.remove(info.getId());
+                                info.setSrc(R.mipmap.ic_unchecked);
+                                mSelectList.remove(info);
+                            }
+                            info.setChecked(checked);
+                            // The confirm button shows only while someone is selected.
+                            if (mSelectList.size() > 0) {
+                                mCommLayout.setVisibility(View.VISIBLE);
+                                mBtnCreateGroup.setText("确定(" + mSelectList.size() + ")");
+                            } else {
+                                mCommLayout.setVisibility(View.GONE);
+                            }
+                            mAdapter.notifyDataSetChanged();
+                            mRecycleAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -400,7 +423,7 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
             // The query is quoted, so characters the user types are matched literally rather than
             // as regex syntax.
             Pattern pattern = Pattern.compile(Pattern.quote(str));
-            if (mMode == Constant.Entry.ShowGroupContact) {
+            if (mMode == Constant.Entry.ShowGroupContact || mMode == Constant.Entry.DeleteGroupContact) {
                 for (int j = 0; j < mCurrentInfo.size(); j++) {
                     Matcher containMatcher = pattern.matcher(mCurrentInfo.get(j).getName());
                     if (containMatcher.find()) {
@@ -408,7 +431,7 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
                     }
                 }
             } else {
-                // A non-empty search in every mode except ShowGroupContact scans staff across all
+                // A non-empty search in every mode except the group modes scans staff across all
                 // departments, not just the current level, and skips department rows.
                 for (Object o : mDepartmentMap.values()) {
                     List<ContactInfo> list2 = (List<ContactInfo>) o;
