@@ -496,7 +496,7 @@ public class CommunicationListFragment extends BaseFragment<CommunicationListPre
         List<ContactInfo> tempList = new ArrayList<>();
         // The key is quoted so characters such as "." or "*" are matched literally as a substring.
         Pattern pattern = Pattern.compile(Pattern.quote(key));
-        if(mMode == Constant.Entry.ShowGroupContact){
+        if(mMode == Constant.Entry.ShowGroupContact || mMode == Constant.Entry.DeleteGroupContact){
             for (int i = 0; i < mCurrentInfo.size(); i++) {
                 if (pattern.matcher(mCurrentInfo.get(i).getName()).find()) {
                     tempList.add(mCurrentInfo.get(i));
