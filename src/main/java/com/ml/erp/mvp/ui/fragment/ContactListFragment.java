@@ -138,6 +138,7 @@ public class ContactListFragment extends BaseFragment<ContactListPresenter> impl
         // flattened list, so it may be null when the current department has no parent there.
         mButton.setOnClickListener(v -> {
             DepartmentBean backDepartmentBean = getBackDepartmentBean();
+            if (backDepartmentBean == null) return;
             departmentBeanList.clear();
             if(backDepartmentBean.getChildren()!=null){
                 departmentBeanList.addAll(backDepartmentBean.getChildren());
