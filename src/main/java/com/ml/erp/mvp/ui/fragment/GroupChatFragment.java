@@ -86,7 +86,7 @@ public class GroupChatFragment extends BaseFragment {
     public void initData(Bundle savedInstanceState) {
         // Kept so the adapter and the send and dialog calls reuse the same context after setup.
         mContext = getContext();
-        EventBus.getDefault().register(getActivity());
+        EventBus.getDefault().register(this);
         // All four extras come from the host activity's intent. They are passed on unchanged to
         // the search screen and into the share payload.
         shareType = getActivity().getIntent().getStringExtra("share_type");
@@ -309,7 +309,7 @@ public class GroupChatFragment extends BaseFragment {
         super.onDestroyView();
         unbinder.unbind();
         // This unregisters the same object that initData registered.
-        EventBus.getDefault().unregister(getActivity());
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.line_search_chat, R.id.search_text})
