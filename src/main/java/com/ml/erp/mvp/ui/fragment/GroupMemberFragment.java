@@ -181,9 +181,14 @@ public class GroupMemberFragment extends BaseFragment<GroupMemberPresenter> impl
         if(!TextUtils.isEmpty(contactStr)){
             List<ContactInfo> contactInfos = new Gson().fromJson(contactStr, new TypeToken<List<ContactInfo>>() {
             }.getType());
-            // indexOf is given a String while the list holds ContactInfo, so a hit depends on how
-            // ContactInfo.equals is written.
-            int index = contactInfos.indexOf(id);
+            // The cached entry is matched on its id.
+            int index = -1;
+            for (int i = 0; i < contactInfos.size(); i++) {
+                if (TextUtils.equals(id, contactInfos.get(i).getId())) {
+                    index = i;
+                    break;
+                }
+            }
             if(index>=0){
                 return contactInfos.get(index);
             }
