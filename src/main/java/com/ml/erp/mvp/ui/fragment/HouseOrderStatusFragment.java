@@ -141,6 +141,7 @@ public class HouseOrderStatusFragment extends BaseFragment<HouseOrderStatusPrese
                 // A refresh always starts over from page 1 so refreshBuildingDeveloperList can
                 // replace the whole list.
                 currentPage = 1;
+                isLoading = false;
                 mPresenter.loadData(mOrderStatus, currentPage, SHOW_COUNT, keyword, false, true,csrid);
             }
         });
@@ -162,9 +163,9 @@ public class HouseOrderStatusFragment extends BaseFragment<HouseOrderStatusPrese
                 // 当不滑动时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItem + 1 == listAdapter.getItemCount()) {
-                    // isLoading stops a second request while one is in flight; it is cleared only
-                    // in getBuildingDeveloperList, so a failed load that never calls back leaves
-                    // paging blocked until a refresh.
+                    // isLoading stops a second request while one is in flight; it is cleared in
+                    // getBuildingDeveloperList and on refresh, so a failed load that never calls
+                    // back leaves paging blocked until a refresh.
                     if (!isLoading && isHasNextPage) {
                         isLoading = true;
                         // Footer state 1 while loading, 0 when more pages exist, 2 when there are
