@@ -26,6 +26,7 @@ import com.ml.erp.mvp.ui.activity.ContactInfoActivity;
 import com.ml.erp.mvp.ui.adapter.DefaultListViewAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -143,8 +144,8 @@ public class SearchResultFragment extends BaseFragment {
             // Pattern.quote makes the query match literally, so characters such as "." or "(" in a
             // name search are not read as regex syntax.
             Pattern p = Pattern.compile(Pattern.quote(s));
-            // HashMap values come in no fixed order, so results are neither sorted nor grouped by
-            // letter; the headers depend on equal letters being next to each other.
+            // HashMap values come in no fixed order, so results are sorted by first letter below;
+            // the headers depend on equal letters being next to each other.
             for (List<ContactInfo>contactInfos1:mDepartmentMap.values())
                 for (int i=0;i<contactInfos1.size();i++){
                     // Department nodes are skipped so only people appear in the results.
@@ -155,6 +156,7 @@ public class SearchResultFragment extends BaseFragment {
                         }
                     }
                 }
+            Collections.sort(resultList);
             // The adapter owns this list, so it is refilled in place rather than replaced.
             mContactList.clear();
             mContactList.addAll(resultList);
