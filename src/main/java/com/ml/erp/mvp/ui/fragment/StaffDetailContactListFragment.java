@@ -376,6 +376,7 @@ public class StaffDetailContactListFragment extends BaseFragment<ContactListPres
      */
     private void  showStaffDepartmentList(){
         final DepartmentBean departmentBean = getCurrentDepartmentBean(departmentId_from);
+        departmentId = departmentId_from;
         departmentBeanList.clear();
         departmentBeanList.addAll(departmentBean.getChildren());
         staffList.clear();
