@@ -87,9 +87,9 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
         ((SingleFragmentActivity) getActivity()).getmTopBar().setVisibility(View.GONE);
         View view = inflater.inflate(R.layout.fragment_task, container, false);
         findView(view);
-        // The activity is registered with EventBus here and unregistered in onDestroy, so the two
+        // The fragment is registered with EventBus here and unregistered in onDestroy, so the two
         // calls must stay paired on the same object.
-        EventBus.getDefault().register(getActivity());
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -374,7 +374,11 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
     }
 
     private void sign(final TaskBean.SignInBean bean) {
-        // A new client is made on every tap. showView and onDestroy stop and null it.
+        // A new client is made on every tap and any earlier one is stopped first. showView and
+        // onDestroy stop and null it.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getContext());
         //注册监听函数
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
@@ -439,8 +443,8 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This must unregister the same object that initView registered, the host activity.
-        EventBus.getDefault().unregister(getActivity());
+        // This must unregister the same object that initView registered, this fragment.
+        EventBus.getDefault().unregister(this);
         if (mLocationClient != null) {
             mLocationClient.stop();
             mLocationClient = null;
