@@ -117,15 +117,18 @@ public class TaskTitleFragment extends BaseFragment<TaskTitlePresenter> implemen
     }
 
     private void sign() {
-        // Every tap makes a new client; the previous one is only stopped after a reply or in
-        // onDestroy.
-        mLocationClient = new LocationClient(getContext());
+        // Every tap makes a new client; the previous one is stopped first.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        final LocationClient client = new LocationClient(getContext());
+        mLocationClient = client;
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 // Stops after the first fix, so the 1000 ms scan span gives a single reading per
                 // tap.
-                mLocationClient.stop();
+                client.stop();
                 int local = bdLocation.getLocType();
                 // Only GPS, network or offline fixes are sent; other location types count as a
                 // failure.
