@@ -76,7 +76,13 @@ public class Constant {
          * workflow each have their own.
          */
         public static int getIcon(String key) {
-            switch (valueOf(key)) {
+            TodoKey todoKey;
+            try {
+                todoKey = valueOf(key);
+            } catch (IllegalArgumentException | NullPointerException e) {
+                return R.mipmap.check_todo;
+            }
+            switch (todoKey) {
                 case approveExpoSummary:
                 case submitExpoSummary:
                 case modifyExpoSummary:

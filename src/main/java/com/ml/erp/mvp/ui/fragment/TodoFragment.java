@@ -86,7 +86,12 @@ public class TodoFragment extends BaseFragment<TodoPresenter> implements TodoCon
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Constant.TodoKey key=Constant.TodoKey.valueOf(mList.get(position).getActKey());
+                Constant.TodoKey key;
+                try {
+                    key=Constant.TodoKey.valueOf(mList.get(position).getActKey());
+                } catch (IllegalArgumentException | NullPointerException e) {
+                    return;
+                }
                 Intent intent;
                 // Keys that are in the enum but have no case here do nothing when tapped.
                 switch (key) {
