@@ -141,10 +141,10 @@ public class TripListFragment extends BaseFragment {
                 } else {
                     // Rows are recycled, so every branch must set the avatar; otherwise a reused
                     // row keeps another group's picture.
-                    viewHolder.image_chat_group.setBackgroundResource(R.mipmap.default_group_avatar);
+                    viewHolder.image_chat_group.setImageResource(R.mipmap.default_group_avatar);
                 }
             } else {
-                viewHolder.image_chat_group.setBackgroundResource(R.mipmap.default_group_avatar);
+                viewHolder.image_chat_group.setImageResource(R.mipmap.default_group_avatar);
             }
             return convertView;
         }
