@@ -279,8 +279,10 @@ public class EditTextItem extends LinearLayout {
                                     }
                                 }
                             });
-                    // list is filled only by setDefineSrc; it must be set before the first click,
-                    // since it is read here without a check.
+                    // list is filled only by setDefineSrc; without it there is nothing to show.
+                    if (view.list == null) {
+                        return;
+                    }
                     for (int i = 0; i < view.list.size(); i++) {
                         builder.addItem(view.list.get(i).getValue());
                     }
