@@ -33,11 +33,11 @@ public class GuideViewItem extends LinearLayout {
 
     public GuideViewItem(Context context) {
         super(context);
+        initView(context);
     }
 
     /**
-     * Only this constructor inflates the layout; the one-argument constructor leaves the child
-     * views null.
+     * Inflates the layout and applies the styled attributes.
      */
     public GuideViewItem(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
