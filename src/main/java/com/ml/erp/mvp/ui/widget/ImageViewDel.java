@@ -45,6 +45,7 @@ public class ImageViewDel extends LinearLayout {
     private String defText;
     private ImageLoader mImageLoader;
     private String mViewId;
+    private static ImageViewDel sPicking;
 
     public ImageViewDel(Context context) {
         super(context);
@@ -84,6 +85,10 @@ public class ImageViewDel extends LinearLayout {
             public void onClick(View v) {
                 // Unregistering first keeps repeated clicks from registering this view twice on
                 // EventBus.
+                if (sPicking != null) {
+                    EventBus.getDefault().unregister(sPicking);
+                }
+                sPicking = ImageViewDel.this;
                 EventBus.getDefault().unregister(ImageViewDel.this);
                 EventBus.getDefault().register(ImageViewDel.this);
                 Intent intent = new Intent(mContext, SelectExpoActivity.class);
@@ -116,6 +121,18 @@ public class ImageViewDel extends LinearLayout {
         if (changedListener != null)
             changedListener.onChanged(staff.getStaffId());
         EventBus.getDefault().unregister(this);
+        if (sPicking == this) {
+            sPicking = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
+        if (sPicking == this) {
+            sPicking = null;
+        }
     }
 
 
@@ -182,6 +199,8 @@ public class ImageViewDel extends LinearLayout {
         if (!TextUtils.isEmpty(defText)) {
             mText.setVisibility(VISIBLE);
             mText.setText(defText);
+        } else {
+            mText.setText("");
         }
         mViewId = "";
         if (changedListener != null)
