@@ -24,20 +24,33 @@ public class PullToLoadMore extends ViewGroup {
     private float mDownY;
     private float mLastY;
     private OnScrollPageChanged mListener;
+    private final ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
 
     public PullToLoadMore(Context context, AttributeSet attrs) {
         super(context, attrs);
         mScroller = new Scroller(context);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Scrolls of the upper page are passed on while it is the page shown.
-        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        mScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (mListener != null && mCurrentPage == 0 && getChildCount() > 0) {
                     mListener.onScroll(getChildAt(0).getScrollY());
                 }
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(mScrollChangedListener);
+        super.onDetachedFromWindow();
     }
 
     public void setIsCanIntercept(boolean isCanIntercept) {
