@@ -28,10 +28,10 @@ public class SwitchItem extends LinearLayout {
     private OnClickListener listener;
     private boolean isGroup;
 
-    // Only the attrs constructor inflates the layout, so mTitle and mSwitch stay null for an
-    // instance built here and setChecked would throw a NullPointerException.
+    // An instance built here inflates the layout but reads no attributes.
     public SwitchItem(Context context) {
         super(context);
+        initView(context);
     }
 
     public SwitchItem(Context context, @Nullable AttributeSet attrs) {
@@ -54,9 +54,8 @@ public class SwitchItem extends LinearLayout {
                 mView.setVisibility(GONE);
             }
             isEnable = array.getBoolean(2,true);
-            // The click listener is attached only if the item is enabled at inflation, so a later
-            // setEnable(true) does not make a disabled item clickable.
-            if(isEnable){
+            // The click listener is always attached, so a later setEnable(true) makes a disabled
+            // item toggle.
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -70,7 +69,6 @@ public class SwitchItem extends LinearLayout {
                         }
                     }
                 });
-            }
         }
     }
 
