@@ -53,7 +53,7 @@ public class TextClickItem extends LinearLayout {
                 if (!types.getBoolean(0, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getInt(4, R.color.black);
+                int color = types.getInt(4, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
                 mAutoVisible = types.getBoolean(1, true);
                 // By default the row starts GONE and appears only once setText receives non-empty

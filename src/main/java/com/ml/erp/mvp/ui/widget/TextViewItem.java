@@ -47,7 +47,7 @@ public class TextViewItem extends LinearLayout {
                 if (!types.getBoolean(0, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getInt(4, R.color.black);
+                int color = types.getInt(4, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
                 // Stored for setText only; the row's own visibility is not touched here.
