@@ -64,7 +64,7 @@ public class TextViewLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(content)) {
                     mContent.setText(content);
                 }
-                int color = types.getInt(4, R.color.black);
+                int color = types.getInt(4, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
             } catch (Throwable e) {
