@@ -46,7 +46,7 @@ public class TextViewList extends LinearLayout {
                 if (!types.getBoolean(0, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getInt(4, R.color.black);
+                int color = types.getColor(4, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
                 // Visibility is set in both branches, so the XML value always overrides the
