@@ -1,6 +1,7 @@
 package com.ml.erp.mvp.ui.widget.webview.client;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -64,7 +65,11 @@ public class HyBridWebViewClient extends WebViewClient implements Forward.Forwar
      */
     @Override
     public void forwardToActivity(String data) {
-        mActivity.startActivity(new Intent().setClassName(mActivity, "com.ml.erp.mvp.ui.activity." + data));
+        try {
+            mActivity.startActivity(new Intent().setClassName(mActivity, "com.ml.erp.mvp.ui.activity." + data));
+        } catch (ActivityNotFoundException e) {
+            // No such screen in the app; the current page stays.
+        }
     }
 
     public interface OnLoadingListener {
