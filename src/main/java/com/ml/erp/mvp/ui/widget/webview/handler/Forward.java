@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.Serializable;
 
@@ -32,8 +33,16 @@ public class Forward implements UrlHandler {
         String param = uri.getQueryParameter("param");
         if(!TextUtils.isEmpty(param)) {
             Gson gson = new Gson();
-            ForwardParam forwardParam = gson.fromJson(param,ForwardParam.class);
-            if("native".equals(forwardParam.getType())) {
+            ForwardParam forwardParam;
+            try {
+                forwardParam = gson.fromJson(param,ForwardParam.class);
+            } catch (JsonParseException e) {
+                return true;
+            }
+            if(forwardParam == null) {
+                return true;
+            }
+            if("native".equals(forwardParam.getType()) && forwardParam.getTopage() instanceof String) {
                 String activity = (String) forwardParam.getTopage();
                 // Only the last dot-separated segment is passed on, so "com.a.MainActivity"
                 // becomes "MainActivity".
