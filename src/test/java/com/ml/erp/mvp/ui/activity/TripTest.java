@@ -225,6 +225,23 @@ public class TripTest {
         assertTrue(shown, shown.contains("王先生") && !shown.contains("null"));
     }
 
+    /** A staff picked for 项目人员 after backing out of 顾问助理's picker fills only 项目人员. */
+    @Test
+    public void aStaffPickedForOnePickerLeavesAnotherThatWasBackedOutOf() throws Exception {
+        TripAddActivity add = Robolectric.setupActivity(TripAddActivity.class);
+        ViewGroup form = (ViewGroup) add.findViewById(R.id.trip_add_look_house_switch).getParent();
+        String assistant = texts(form.getChildAt(9));
+        find(form.getChildAt(9), android.widget.ImageView.class).performClick();
+        shadowOf(add).getNextStartedActivity();
+        find(form.getChildAt(10), android.widget.ImageView.class).performClick();
+        SelectExpoActivity picker = Robolectric.buildActivity(SelectExpoActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        ListView staff = picker.findViewById(R.id.communication_list);
+        waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getCount() > 1);
+        staff.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing() && !texts(form.getChildAt(10)).contains("项目人员"));
+        assertEquals(assistant, texts(form.getChildAt(9)));
+    }
+
     @Test
     public void anApprovedTripsChatOpensItsGroupWhereItsMembersTalk() throws Exception {
         TripWorkflowTest.apply("大客户标准接待");
