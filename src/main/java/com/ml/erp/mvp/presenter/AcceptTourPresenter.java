@@ -68,6 +68,7 @@ public class AcceptTourPresenter extends BasePresenter<AcceptTourContract.Model,
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        .doOnTerminate(() -> mRootView.hideLoading())
         .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
             @Override
             public void success(@NonNull BasicJson t) {

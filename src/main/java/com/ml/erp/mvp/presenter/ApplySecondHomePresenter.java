@@ -60,6 +60,7 @@ public class ApplySecondHomePresenter extends BasePresenter<ApplySecondHomeContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

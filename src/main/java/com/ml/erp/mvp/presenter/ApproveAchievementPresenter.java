@@ -63,6 +63,7 @@ public class ApproveAchievementPresenter extends BasePresenter<ApproveAchievemen
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson baseJson) {

@@ -57,6 +57,7 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
 
                     @Override
@@ -81,6 +82,7 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
 
                     @Override
@@ -104,6 +106,7 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
 
                     @Override

@@ -70,6 +70,7 @@ public class ApproveReceptionJourneyPresenter extends BasePresenter<ApproveRecep
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                    .doOnTerminate(() -> mRootView.hideLoading())
                     .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                         @Override
                         public void success(@NonNull BasicJson basicJson) {

@@ -77,6 +77,7 @@ public class CommunicationListContactPresenter extends BasePresenter<Communicati
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<Contacts>(mErrorHandler) {
                     // Only success is overridden; failures fall to the HandleSubscriber defaults.
                     @Override

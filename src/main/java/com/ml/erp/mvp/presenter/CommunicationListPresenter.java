@@ -77,6 +77,7 @@ public class CommunicationListPresenter extends BasePresenter<CommunicationListC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<Contacts>(mErrorHandler) {
                     // Only success is handled here; errors go to the HandleSubscriber defaults.
                     @Override

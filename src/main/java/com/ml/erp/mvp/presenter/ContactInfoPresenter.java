@@ -68,11 +68,13 @@ public class ContactInfoPresenter extends BasePresenter<ContactInfoContract.Mode
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new HandleSubscriber<ContactDetail>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
+                .subscribe(new HandleSubscriber<ContactDetail>(mErrorHandler) {
             @Override
             public void success(@NonNull ContactDetail contactDetail) {
                 // Fires before the detail is shown, so both results can reach the view in either
-                // order; no hideLoading is called on this path.
+                // order.
                 loadPartTimeDepartment(id);
 
                 mRootView.showContactDetail(contactDetail);
@@ -100,14 +102,15 @@ public class ContactInfoPresenter extends BasePresenter<ContactInfoContract.Mode
      * 查询通讯录兼职岗位
      */
     public void loadPartTimeDepartment(final String staffId) {
-        // Same scheduler pattern as loadData; only this chain calls hideLoading, and only on
-        // error.
+        // Same scheduler pattern as loadData; loading is hidden when the chain ends.
         mModel.loadPartTimeDepartment(packageLoadPartDepartmentParam(staffId))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new HandleSubscriber<Department>(mErrorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
+                .subscribe(new HandleSubscriber<Department>(mErrorHandler) {
 
 
             @Override

@@ -476,6 +476,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     protected void success(BasicJson json) {
@@ -543,6 +544,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(BaseJson jsonObject) {
@@ -573,6 +575,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     // The reply is turned back into JSON through Gson so that data.names can be
                     // read without a typed bean. If "data" or "names" is missing, a JSONException

@@ -66,6 +66,7 @@ public class CustomerEntryPresenter extends BasePresenter<CustomerEntryContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson res) {
@@ -84,6 +85,7 @@ public class CustomerEntryPresenter extends BasePresenter<CustomerEntryContract.
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<CustomerDetail>(mErrorHandler) {
                     @Override
                     public void success(@NonNull CustomerDetail customerDetail) {

@@ -64,6 +64,7 @@ public class CustomerInfoPresenter extends BasePresenter<CustomerInfoContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BasicJson basicJson) {

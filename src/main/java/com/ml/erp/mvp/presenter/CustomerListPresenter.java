@@ -64,6 +64,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<Customers>(mErrorHandler) {
                     @Override
                     public void success(@NonNull Customers customers) {

@@ -84,6 +84,7 @@ public class ExpoDetailPresenter extends BasePresenter<ExpoDetailContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<ExpoDetail>(mErrorHandler) {
                     @Override
                     public void success(@NonNull ExpoDetail expoDetail) {
@@ -109,6 +110,7 @@ public class ExpoDetailPresenter extends BasePresenter<ExpoDetailContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

@@ -68,6 +68,7 @@ public class ExpoSummaryMessagePresenter extends BasePresenter<ExpoSummaryMessag
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<ExpoSummaryMessage>(mErrorHandler){
                     @Override
                     public void success(@NonNull ExpoSummaryMessage summaryMessage) {
@@ -101,6 +102,7 @@ public class ExpoSummaryMessagePresenter extends BasePresenter<ExpoSummaryMessag
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson json) {

@@ -68,6 +68,7 @@ public class ExpoSummaryPresenter extends BasePresenter<ExpoSummaryContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<ExpoSummary>(mErrorHandler){
                     @Override
                     public void success(@NonNull ExpoSummary summary) {
@@ -100,6 +101,7 @@ public class ExpoSummaryPresenter extends BasePresenter<ExpoSummaryContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson json) {
@@ -139,6 +141,7 @@ public class ExpoSummaryPresenter extends BasePresenter<ExpoSummaryContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson json) {

@@ -77,6 +77,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

@@ -61,6 +61,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

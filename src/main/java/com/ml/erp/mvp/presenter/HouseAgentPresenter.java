@@ -66,6 +66,7 @@ public class HouseAgentPresenter extends BasePresenter<HouseAgentContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<AgentAgreement>(mErrorHandler) {
                     @Override
                     public void success(@NonNull AgentAgreement s) {
@@ -102,6 +103,7 @@ public class HouseAgentPresenter extends BasePresenter<HouseAgentContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<AgentAgreement>(mErrorHandler) {
                     @Override
                     public void success(@NonNull AgentAgreement s) {

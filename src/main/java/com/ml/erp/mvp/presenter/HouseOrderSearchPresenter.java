@@ -98,7 +98,9 @@ public class HouseOrderSearchPresenter extends BasePresenter<HouseOrderSearchCon
                     this.mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
+         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+         .doOnTerminate(() -> this.mRootView.hideLoading())
+         .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
                     public void success(@NonNull BaseJson json) {
                         try {
                             // Round-trips the response through Gson to read the untyped data
@@ -142,6 +144,7 @@ public class HouseOrderSearchPresenter extends BasePresenter<HouseOrderSearchCon
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+        .doOnTerminate(() -> this.mRootView.hideLoading())
         .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
             public void success(@NonNull BaseJson baseJson) {
                 HouseOrderSearchPresenter.this.mRootView.showMessage(baseJson.getMessage());
@@ -170,6 +173,7 @@ public class HouseOrderSearchPresenter extends BasePresenter<HouseOrderSearchCon
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+        .doOnTerminate(() -> this.mRootView.hideLoading())
         .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
             public void success(@NonNull BaseJson baseJson) {
                 HouseOrderSearchPresenter.this.mRootView.showMessage(baseJson.getMessage());

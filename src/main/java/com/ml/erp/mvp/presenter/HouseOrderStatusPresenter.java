@@ -58,8 +58,8 @@ public class HouseOrderStatusPresenter extends BasePresenter<HouseOrderStatusCon
     }
 
     /**
-     * Unlike the search presenter, no retry and no terminate hook here: a loading dialog shown by
-     * this call is not hidden by this chain.
+     * Unlike the search presenter, no retry here; a loading dialog shown by this call is hidden when
+     * the chain ends.
      */
     public void loadData(String condition,int currentPage,int showCount,String key, boolean isShowDialog, boolean isClearData,String csrid) {
         this.mModel.loadData(packageLoadDataParam(condition,currentPage,showCount,key,csrid)).subscribeOn(Schedulers.io()).doOnSubscribe((dispose) -> {
@@ -67,7 +67,7 @@ public class HouseOrderStatusPresenter extends BasePresenter<HouseOrderStatusCon
                 this.mRootView.showLoading();
             }
 
-        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new HandleSubscriber<HouseOrderInfo>(this.mErrorHandler) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).doOnTerminate(() -> this.mRootView.hideLoading()).subscribe(new HandleSubscriber<HouseOrderInfo>(this.mErrorHandler) {
             public void success(@NonNull HouseOrderInfo houseOrderInfo) {
                 if (isClearData) {
                     HouseOrderStatusPresenter.this.mRootView.refreshBuildingDeveloperList(houseOrderInfo.getData(),houseOrderInfo.isHasNextPage());
@@ -103,6 +103,7 @@ public class HouseOrderStatusPresenter extends BasePresenter<HouseOrderStatusCon
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+        .doOnTerminate(() -> this.mRootView.hideLoading())
         .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
             public void success(@NonNull BaseJson baseJson) {
                 HouseOrderStatusPresenter.this.mRootView.showMessage(baseJson.getMessage());
@@ -116,7 +117,9 @@ public class HouseOrderStatusPresenter extends BasePresenter<HouseOrderStatusCon
                     this.mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
+        .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+        .doOnTerminate(() -> this.mRootView.hideLoading())
+        .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
             // Reads data.names from the re-serialized response; if either is missing the error is
             // only printed and the view gets nothing.
             public void success(@NonNull BaseJson json) {
@@ -149,6 +152,7 @@ public class HouseOrderStatusPresenter extends BasePresenter<HouseOrderStatusCon
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
         .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
+        .doOnTerminate(() -> this.mRootView.hideLoading())
         .subscribe(new HandleSubscriber<BaseJson>(this.mErrorHandler) {
             // The message comes first, then updateSuccess with the same id passed in, so the view
             // can update that one row without reloading the list.

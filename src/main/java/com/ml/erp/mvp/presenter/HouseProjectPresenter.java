@@ -178,6 +178,7 @@ public class HouseProjectPresenter extends BasePresenter<HouseProjectContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<HouseTypeSearchValueList>(mErrorHandler) {
                     @Override
                     public void success(@NonNull HouseTypeSearchValueList houseTypeSearchValueList) {

@@ -70,6 +70,7 @@ public class HouseProjectSpecialPresenter extends BasePresenter<HouseProjectSpec
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<KeyHouse>(mErrorHandler) {
                     @Override
                     public void success(@NonNull KeyHouse keyHouse) {

@@ -55,8 +55,8 @@ public class LookMorePresenter extends BasePresenter<LookMoreContract.Model, Loo
     }
 
     /**
-     * showLoading runs on subscribe, but the success callback is empty and no path here hides the
-     * loading indicator, so any hiding depends on the base subscriber or the view.
+     * showLoading runs on subscribe and the loading indicator is hidden when the request ends; the
+     * success callback is empty.
      */
     public void loadData() {
         mModel.loadData(packageLoadDataParam())
@@ -65,6 +65,7 @@ public class LookMorePresenter extends BasePresenter<LookMoreContract.Model, Loo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

@@ -72,6 +72,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<OrderKeyValueInfo>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull OrderKeyValueInfo info) {
@@ -105,6 +106,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -159,6 +161,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -203,6 +206,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -237,6 +241,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<SubmitProjectOrderResultInfo>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull SubmitProjectOrderResultInfo info) {

@@ -70,6 +70,7 @@ public class MePresenter extends BasePresenter<MeContract.Model, MeContract.View
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<Login>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull Login login) {

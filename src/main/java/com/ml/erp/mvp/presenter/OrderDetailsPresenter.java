@@ -82,6 +82,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
 
                 .subscribe(new HandleSubscriber<OrderDetails>(mErrorHandler) {
                     @Override
@@ -122,6 +123,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {
@@ -143,6 +145,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {
@@ -160,6 +163,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {
@@ -190,6 +194,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {
@@ -216,6 +221,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {
@@ -301,6 +307,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson json) {
@@ -339,6 +346,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {

@@ -66,6 +66,7 @@ public class OrderLessDepositPresenter extends BasePresenter<OrderLessDepositCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     // The response is received but nothing is shown from it, so the view gets no
                     // result after loading starts.
@@ -87,6 +88,7 @@ public class OrderLessDepositPresenter extends BasePresenter<OrderLessDepositCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BaseJson json) {

@@ -54,8 +54,8 @@ public class SettingReceptionAdvPresenter extends BasePresenter<SettingReception
     }
 
     /**
-     * Shows loading on subscribe but never hides it here; on success the view is expected to
-     * finish, so the indicator goes away with the screen.
+     * Shows loading on subscribe and hides it when the request ends; on success the view is
+     * expected to finish.
      */
     public void loadData(String activityId, String procInstId, String staffId, Constant.Entry entry) {
         mModel.loadData(packageSettingReceptionAdvParam(activityId, procInstId, staffId, entry)).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
@@ -64,6 +64,7 @@ public class SettingReceptionAdvPresenter extends BasePresenter<SettingReception
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@NonNull BasicJson response) {

@@ -70,6 +70,7 @@ public class TripAddPresenter extends BasePresenter<TripAddContract.Model, TripA
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

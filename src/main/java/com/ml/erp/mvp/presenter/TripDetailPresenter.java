@@ -67,6 +67,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<TripDetail>(mErrorHandler){
                     @Override
                     public void success(@NonNull TripDetail tripDetail) {
@@ -134,6 +135,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailContract.Model,
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson basicJson) {

@@ -67,6 +67,7 @@ public class TripPresenter extends BasePresenter<TripContract.Model, TripContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<Trip>(mErrorHandler){
                     @Override
                     public void success(@NonNull Trip trip) {
@@ -100,6 +101,7 @@ public class TripPresenter extends BasePresenter<TripContract.Model, TripContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler){
                     @Override
                     public void success(@NonNull BasicJson basicJson) {
