@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -235,6 +236,15 @@ public class ExpoTest {
         assertEquals("张经理", ((TextView) ((ViewGroup) adviser).getChildAt(1)).getText().toString());
         // It is its maker's department's.
         assertTrue(TripTest.texts(detail.getWindow().getDecorView()).contains("总公司"));
+    }
+
+    @Test
+    public void theNewExpoScreenHidesItsLoadingOnceTheDefaultAdviserIsIn() throws Exception {
+        logIn();
+        ExpoActivity expos = Robolectric.setupActivity(ExpoActivity.class);
+        ExpoAddActivity add = open(expos, expos.findViewById(R.id.topbar_right_change_button), ExpoAddActivity.class);
+        waitFor(() -> ((RecyclerView) add.findViewById(R.id.expo_add_grid_view)).getAdapter().getItemCount() > 1);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
     }
 
     static View item(RecyclerView list, int position) {
