@@ -92,6 +92,19 @@ public class DiscountTest {
     }
 
     @Test
+    public void anActivityDiscountAloneIsSubmitted() throws Exception {
+        ApplyDiscountActivity apply = applyDiscount(detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1',"
+                + "'orderStatus':'12','orderStatusName':'已下订','staffId':'2','housePrice':'100','houseCurrencyName':'人民币'}", "已下订"));
+        apply.findViewById(R.id.group_activity_preferences).performClick();
+        ((EditText) apply.findViewById(R.id.activity_name_et)).setText("春节特惠");
+        ((EditText) apply.findViewById(R.id.discount_content_et)).setText("送家电");
+        apply.findViewById(R.id.btn_submit_info).performClick();
+        press("确定");
+        waitFor(apply::isFinishing);
+        assertTrue(ErpServer.records("discounts").contains("\"preferentialName\":\"春节特惠\""));
+    }
+
+    @Test
     public void channelCommissionAppliedForOnAPlacedOrderShowsTheChannelsAmountToTheLeader() throws Exception {
         MakeHouseOrderTest.place();
         MakeHouseOrderTest.confirmHouse();
