@@ -40,7 +40,9 @@ public class AchievementTest {
     @After
     public void stopServer() {
         screen.destroy();
-        approval.destroy();
+        if (approval != null) {
+            approval.destroy();
+        }
         ErpServer.stop();
     }
 
@@ -103,5 +105,22 @@ public class AchievementTest {
         waitFor(approve::isFinishing);
         assertTrue(ErpServer.records("achievements").contains("\"approveStatus\":\"0\""));
         assertTrue(OrderDetailsTest.findText(MakeHouseOrderTest.fromTab("已到账", "900000 THB"), "业绩审批").isEmpty());
+    }
+
+    @Test
+    public void creditAppliedForWithoutPickingATripKeepsTheOrdersTrip() throws Exception {
+        OrderDetailsActivity order = OrderDetailsTest.detail("{'pjOrderNo':'PO7','projectId':'401','typeTkey':'1','paymentWayTkey':'1','orderStatus':'14',"
+                + "'orderStatusName':'已到账','staffId':'2','housePrice':'100','houseCurrencyName':'人民币','freetourId':'201','freetourName':'泰国看房团'}", "已到账");
+        screen = Robolectric.buildActivity(ApplyAchievementActivity.class, act(order, "申请业绩")).setup();
+        ApplyAchievementActivity activity = screen.get();
+        GridView staff = activity.findViewById(R.id.adviser_list);
+        waitFor(() -> staff.getAdapter().getCount() > 1);
+        pickPhoto(activity, activity.findViewById(R.id.grid_apply_pic), 0);
+        pickPhoto(activity, activity.findViewById(R.id.grid_pay_voucher), 0);
+        activity.findViewById(R.id.btn_submit).performClick();
+        press("确定");
+        waitFor(activity::isFinishing);
+        String stored = ErpServer.records("achievements");
+        assertTrue(stored, stored.contains("\"freetourId\":\"201\""));
     }
 }
