@@ -115,6 +115,28 @@ public class HouseOrderTest {
     }
 
     @Test
+    public void searchResultsBeyondAPageLoadBelowTheFirstPage() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ErpServer.put("orders", "{'pjOrderNo':'PO7" + i + "','csrid':'102','name':'曼谷一号','attachName':'赵女士','orderStatus':'11','typeTkey':'1','staffId':'2'}");
+        }
+        HouseOrderSearchActivity activity = Robolectric.buildActivity(HouseOrderSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderSearchActivity.class).putExtra("csrId", "")).setup().get();
+        EditText input = activity.findViewById(R.id.search_text);
+        input.setText("曼谷");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = activity.findViewById(R.id.recyclerView_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
+        // The list is scrolled to its footer and comes to rest there.
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
+        list.smoothScrollBy(0, 1);
+        list.stopScroll();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("客户：赵女士", text(list, 0, R.id.order_item_customer));
+        assertEquals("客户：王先生", text(list, 10, R.id.order_item_customer));
+    }
+
+    @Test
     public void urgeAnOrderNamesItsHandlersAndSendsTheReminder() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','name':'张经理'}");
