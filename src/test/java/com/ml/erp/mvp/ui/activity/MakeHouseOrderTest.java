@@ -64,6 +64,16 @@ public class MakeHouseOrderTest {
                         .putExtra("fromType", "HouseManagerActivity")).setup().get();
     }
 
+    @Test
+    public void anOrderResumedFromTheOrderListOpensWithTheDefaultCurrency() throws Exception {
+        // As the order status list's row resumes an unfinished order: by its id alone, with no project country.
+        MakeHouseOrderActivity activity = Robolectric.buildActivity(MakeHouseOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MakeHouseOrderActivity.class).putExtra("id", "601")
+                        .putExtra("fromType", "HouseOrderStatusFragment")).setup().get();
+        waitFor(() -> !android.text.TextUtils.isEmpty(DataHelper.getStringSF(activity, "relationship")));
+        assertEquals("CNY", ((TextView) activity.findViewById(R.id.money_type)).getText().toString());
+    }
+
     /** Picks the customer, whose draft order on this project brings back the buyer's name. */
     static ViewGroup pickCustomer(MakeHouseOrderActivity activity) throws InterruptedException {
         ErpServer.put("orders", "{'csrid':'101','projectId':'401','typeTkey':'1','staffId':'2','orderStatus':'11','projectOrderAttachMapDataBeanList':[{'attachName':'王先生','sortNo':'1'}]}");
