@@ -116,6 +116,21 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void aTodoOfAnotherWorkflowIsListedAndItsTapOpensNothing() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
+        ErpServer.put("todos", "{'title':'曼谷一号 设置系数','actKey':'setMultiplier','bizKey':'401','activityId':'401','staffId':'1'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("曼谷一号 设置系数", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals(null, tap(host, list, 0));
+    }
+
+    @Test
     public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
