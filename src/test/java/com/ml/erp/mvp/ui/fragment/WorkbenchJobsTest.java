@@ -164,6 +164,24 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void anExpoSignTappedTwiceIsSentOnce() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','startTime':'2020-01-01','endTime':'2099-12-31','staffPhotoList':[{'staffId':'1'}]}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        ViewGroup banner = host.findViewById(R.id.cb_viewPager);
+        waitFor(() -> banner.findViewById(R.id.tv_sign_state) != null
+                && "签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        System.setProperty("baidu.location", "13.75,100.5");
+        banner.findViewById(R.id.ll_sign).performClick();
+        banner.findViewById(R.id.ll_sign).performClick();
+        waitFor(() -> "已签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, ErpServer.records("attendance").split("\"activityId\":\"301\"", -1).length - 1);
+    }
+
+    @Test
     public void oaTilesOpenTheFreeToursAndTheExpos() throws Exception {
         Fragment oa = tab(R.id.nav_item_tweet);
         oa.getView().findViewById(R.id.oa_free_tour).performClick();
