@@ -72,6 +72,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<OrderKeyValueInfo>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull OrderKeyValueInfo info) {
@@ -105,6 +106,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -159,6 +161,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -203,6 +206,7 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<BasicJson>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull BasicJson entity) {
@@ -237,12 +241,15 @@ public class MakeHouseOrderPresenter extends BasePresenter<MakeHouseOrderContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new HandleSubscriber<SubmitProjectOrderResultInfo>(mErrorHandler) {
                     @Override
                     public void success(@io.reactivex.annotations.NonNull SubmitProjectOrderResultInfo info) {
-                        // getData() is dereferenced even when the status is not "0", so a response
-                        // without data throws here.
-                        mRootView.getUncompletedOrder("0".equals(info.getStatus()),info.getData().getProjectOrderDataBean(),info.getData().getProjectOrderAttachMapDataBeanList());
+                        // A response without data is reported as unsuccessful, with null beans.
+                        boolean hasData = info.getData() != null;
+                        mRootView.getUncompletedOrder("0".equals(info.getStatus()) && hasData,
+                                hasData ? info.getData().getProjectOrderDataBean() : null,
+                                hasData ? info.getData().getProjectOrderAttachMapDataBeanList() : null);
                     }
 
                 });

@@ -116,6 +116,21 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void aTodoOfAnotherWorkflowIsListedAndItsTapOpensNothing() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
+        ErpServer.put("todos", "{'title':'曼谷一号 设置系数','actKey':'setMultiplier','bizKey':'401','activityId':'401','staffId':'1'}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
+        ListView list = host.findViewById(R.id.todo_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("曼谷一号 设置系数", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals(null, tap(host, list, 0));
+    }
+
+    @Test
     public void tasksShowTheTotalTheExpoToSignInAndOpenByType() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
@@ -146,6 +161,24 @@ public class WorkbenchJobsTest {
         Intent trip = shadowOf(host).getNextStartedActivity();
         assertEquals(TripDetailActivity.class.getName(), trip.getComponent().getClassName());
         assertEquals("201", trip.getStringExtra("data"));
+    }
+
+    @Test
+    public void anExpoSignTappedTwiceIsSentOnce() throws Exception {
+        ErpServer.clear();
+        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
+        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
+        ErpServer.put("expos", "{'id':'301','title':'曼谷房展','address':'曼谷','startTime':'2020-01-01','endTime':'2099-12-31','staffPhotoList':[{'staffId':'1'}]}");
+        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_task);
+        ViewGroup banner = host.findViewById(R.id.cb_viewPager);
+        waitFor(() -> banner.findViewById(R.id.tv_sign_state) != null
+                && "签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        System.setProperty("baidu.location", "13.75,100.5");
+        banner.findViewById(R.id.ll_sign).performClick();
+        banner.findViewById(R.id.ll_sign).performClick();
+        waitFor(() -> "已签到".equals(((TextView) banner.findViewById(R.id.tv_sign_state)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, ErpServer.records("attendance").split("\"activityId\":\"301\"", -1).length - 1);
     }
 
     @Test
