@@ -421,7 +421,7 @@ public class HouseProjectActivity extends BaseActivity<HouseProjectPresenter> im
      * Side panel for the extra filters. It takes 80% of the screen width and the full height,
      * slides in from the right, and dims the activity to 0.5 alpha until it is dismissed.
      */
-    @OnClick(2131297354)
+    @OnClick(R.id.rl_filtrate)
     public void initMoreSearch() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         final View contentView = inflater.inflate(R.layout.project_more_search_layout, null);
