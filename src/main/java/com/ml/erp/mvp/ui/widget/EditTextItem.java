@@ -92,16 +92,16 @@ public class EditTextItem extends LinearLayout {
         // must follow its declared order.
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextItem);
         if (mTypedArray != null) {
-            String title = mTypedArray.getString(9);
+            String title = mTypedArray.getString(R.styleable.EditTextItem_etiTitle);
             mTitle.setText(title);
-            String data = mTypedArray.getString(8);
+            String data = mTypedArray.getString(R.styleable.EditTextItem_etiText);
             mEditText.setText(data);
-            String hint = mTypedArray.getString(4);
+            String hint = mTypedArray.getString(R.styleable.EditTextItem_etiHint);
             mEditText.setHint(hint);
-            boolean doNecessary = mTypedArray.getBoolean(6, false);
+            boolean doNecessary = mTypedArray.getBoolean(R.styleable.EditTextItem_etiNecessary, false);
             if (doNecessary)
                 mNecessary.setVisibility(VISIBLE);
-            boolean doIcon = mTypedArray.getBoolean(7, false);
+            boolean doIcon = mTypedArray.getBoolean(R.styleable.EditTextItem_etiShowArrow, false);
             // With the arrow shown the field cannot be focused, so onInterceptTouchEvent takes the
             // touch and clicks go to the item's own listener.
             if (doIcon) {
@@ -113,20 +113,20 @@ public class EditTextItem extends LinearLayout {
                 // arrow is not there to take that space.
                 mEditText.setPadding(0, 0, QMUIDisplayHelper.dp2px(mContext, 15), 0);
             }
-            boolean doEdit = mTypedArray.getBoolean(3, true);
+            boolean doEdit = mTypedArray.getBoolean(R.styleable.EditTextItem_etiEditable, true);
             if (!doEdit) {
                 mEditText.setEnabled(false);
                 mEditText.setFocusable(false);
             }
-            boolean doLine = mTypedArray.getBoolean(0, true);
+            boolean doLine = mTypedArray.getBoolean(R.styleable.EditTextItem_etiShowLine, true);
             if (!doLine) {
                 mView.setVisibility(GONE);
             }
             // Mode 0 means no picker; 1 picks date and time, 2 picks a date only. Any other value
             // sets no listener.
-            mode = mTypedArray.getInt(10, 0);
+            mode = mTypedArray.getInt(R.styleable.EditTextItem_etiTimeMode, 0);
             // -1 is the default passed to TimePicker when the attribute is absent.
-            defaultDate = mTypedArray.getInt(1, -1);
+            defaultDate = mTypedArray.getInt(R.styleable.EditTextItem_etiDefaultDate, -1);
             if (mode != 0) {
                 selectDateOrTime(mode);
             }
