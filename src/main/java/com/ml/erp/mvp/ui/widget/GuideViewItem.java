@@ -44,25 +44,25 @@ public class GuideViewItem extends LinearLayout {
         initView(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GuideViewItem);
         if (typedArray != null) {
-            String title = typedArray.getString(4);
+            String title = typedArray.getString(R.styleable.GuideViewItem_gviTitle);
             if (!TextUtils.isEmpty(title)) {
                 mTitle.setText(title);
             }
-            String hint = typedArray.getString(0);
+            String hint = typedArray.getString(R.styleable.GuideViewItem_gviHint);
             if (!TextUtils.isEmpty(hint)) {
                 mHint.setText(hint);
             }
-            String content = typedArray.getString(3);
+            String content = typedArray.getString(R.styleable.GuideViewItem_gviContent);
             if (!TextUtils.isEmpty(content)) {
                 mContent.setText(content);
             }
             // The icon is read with getInt, so the attribute must hold a resource id as an
             // integer; 0 keeps the layout's own icon.
-            int imageRes = typedArray.getInt(2, 0);
+            int imageRes = typedArray.getInt(R.styleable.GuideViewItem_gviImage, 0);
             if (imageRes != 0) {
                 mImageView.setImageResource(imageRes);
             }
-            boolean leftBackState = typedArray.getBoolean(1, false);
+            boolean leftBackState = typedArray.getBoolean(R.styleable.GuideViewItem_gviShowBack, false);
             if (leftBackState)
                 mLeftImageView.setVisibility(View.VISIBLE);
             // The background set on this view is copied to the inner layout so the inflated
