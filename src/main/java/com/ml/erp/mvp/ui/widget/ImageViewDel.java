@@ -58,24 +58,24 @@ public class ImageViewDel extends LinearLayout {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageViewDel);
         if (mTypedArray != null) {
             //显示icon
-            defIcon = mTypedArray.getInteger(0, R.mipmap.ic_add);
+            defIcon = mTypedArray.getInteger(R.styleable.ImageViewDel_ivdIcon, R.mipmap.ic_add);
             mImageView.setImageResource(defIcon);
             //删除按钮
-            isShowDel = mTypedArray.getBoolean(3, false);
+            isShowDel = mTypedArray.getBoolean(R.styleable.ImageViewDel_ivdShowDel, false);
             if (!isShowDel) {
                 mIVDel.setVisibility(GONE);
             }
             //text
-            isShowText = mTypedArray.getBoolean(6, true);
+            isShowText = mTypedArray.getBoolean(R.styleable.ImageViewDel_ivdShowText, true);
             if (!isShowText) {
                 mText.setVisibility(GONE);
             }
             //必填
-            boolean isNecessary = mTypedArray.getBoolean(4, false);
+            boolean isNecessary = mTypedArray.getBoolean(R.styleable.ImageViewDel_ivdNecessary, false);
             if (isNecessary) {
                 mTextNecessary.setVisibility(VISIBLE);
             }
-            defText = mTypedArray.getString(1);
+            defText = mTypedArray.getString(R.styleable.ImageViewDel_ivdText);
             setText(defText);
         }
         mImageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
