@@ -62,21 +62,21 @@ public class RemarkEditTextView extends LinearLayout {
         // styleable indices: 0 = enabled, 1 = state, 2 = text, 3 = title
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RemarkEditTextView);
         if (a != null) {
-            String title = a.getString(3);
+            String title = a.getString(R.styleable.RemarkEditTextView_retTitle);
             if (!TextUtils.isEmpty(title)) {
                 mTitle.setText(title);
             }
-            String text = a.getString(2);
+            String text = a.getString(R.styleable.RemarkEditTextView_retText);
             if (!TextUtils.isEmpty(text)) {
                 mText.setText(text);
             }
-            text = a.getString(1);
+            text = a.getString(R.styleable.RemarkEditTextView_retState);
             if (!TextUtils.isEmpty(text)) {
                 mState.setText(text);
             }
             // The field starts out enabled, so it only needs changing when the attribute turns it
             // off.
-            boolean enable = a.getBoolean(0, true);
+            boolean enable = a.getBoolean(R.styleable.RemarkEditTextView_retEnabled, true);
             if (!enable) {
                 mText.setEnabled(enable);
             }
