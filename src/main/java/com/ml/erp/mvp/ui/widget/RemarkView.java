@@ -60,7 +60,7 @@ public class RemarkView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RemarkView);
         // A missing title attribute sets the title to null, which clears any text from the layout.
         if (a != null) {
-            String title = a.getString(0);
+            String title = a.getString(R.styleable.RemarkView_remarkTitle);
             mTitle.setText(title);
         }
     }
