@@ -47,7 +47,7 @@ public class SearchView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
         if (a != null) {
             // Styleable index 14 holds the search type.
-            type = a.getInt(14, -1);
+            type = a.getInt(R.styleable.SearchView_searchType, -1);
 
         }
         this.setOnClickListener(new OnClickListener() {
