@@ -50,15 +50,15 @@ public class SimpleTextAndInputView extends LinearLayout {
     private void initAttrs(AttributeSet attrs) {
         // styleable indices: 0 = hint, 1 = left name, 2 = mark visible
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.SimpleTextAndInputView);
-        String leftName = a.getString(1);
+        String leftName = a.getString(R.styleable.SimpleTextAndInputView_staiName);
         tvLeftName.setText(leftName);
 
         // The mark is shown unless turned off; when hidden it uses INVISIBLE, so it keeps its
         // space and the name stays aligned.
-        boolean isShowMark = a.getBoolean(2, true);
+        boolean isShowMark = a.getBoolean(R.styleable.SimpleTextAndInputView_staiShowMark, true);
         tvLeftMark.setVisibility(isShowMark ? VISIBLE : INVISIBLE);
 
-        String rightholeder = a.getString(0);
+        String rightholeder = a.getString(R.styleable.SimpleTextAndInputView_staiHint);
         etRightInput.setHint(rightholeder);
 
         a.recycle();
