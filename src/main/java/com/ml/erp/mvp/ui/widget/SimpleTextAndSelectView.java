@@ -54,11 +54,11 @@ public class SimpleTextAndSelectView extends LinearLayout {
         // recycled after reading.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.SimpleTextAndSelectView);
         // 索引1：左侧名称，索引0：标记是否可见
-        String contentName = typedArray.getString(1);
+        String contentName = typedArray.getString(R.styleable.SimpleTextAndSelectView_stasName);
         tvLeftName.setText(contentName);
 
         // When the attribute is absent, the mark is shown.
-        boolean markVisible = typedArray.getBoolean(0, true);
+        boolean markVisible = typedArray.getBoolean(R.styleable.SimpleTextAndSelectView_stasShowMark, true);
         // INVISIBLE rather than GONE keeps the mark's space, so names stay aligned across rows.
         tvLeftMark.setVisibility(markVisible ? VISIBLE : INVISIBLE);
         typedArray.recycle();
