@@ -41,19 +41,19 @@ public class SwitchItem extends LinearLayout {
         if(array != null){
             // The attributes are read by position in R.styleable.SwitchItem: 0 shows the divider
             // (default true), 1 checked (default false), 2 enabled (default true), 3 title.
-            String title = array.getString(3);
+            String title = array.getString(R.styleable.SwitchItem_swiTitle);
             mTitle.setText(title);
-            if(array.getBoolean(1,false)){
+            if(array.getBoolean(R.styleable.SwitchItem_swiChecked,false)){
                 isChecked = true;
                 // This always uses the switch icon, because isGroup cannot be set before
                 // construction. Calling isGroup later changes the icon only on the next
                 // setChecked.
                 mSwitch.setImageResource(R.mipmap.ic_checked);
             }
-            if(!array.getBoolean(0,true)){
+            if(!array.getBoolean(R.styleable.SwitchItem_swiShowLine,true)){
                 mView.setVisibility(GONE);
             }
-            isEnable = array.getBoolean(2,true);
+            isEnable = array.getBoolean(R.styleable.SwitchItem_swiEnabled,true);
             // The click listener is always attached, so a later setEnable(true) makes a disabled
             // item toggle.
                 setOnClickListener(new View.OnClickListener() {
