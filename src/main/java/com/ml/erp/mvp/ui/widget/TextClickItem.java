@@ -41,21 +41,21 @@ public class TextClickItem extends LinearLayout {
             try {
                 // Styleable indices used: 5 title, 2 hint, 3 content, 0 divider shown, 4 content
                 // color, 1 auto-visibility.
-                String title = types.getString(5);
+                String title = types.getString(R.styleable.TextViewItem_tviTitle);
                 mTitle.setText(title);
-                String hint = types.getString(2);
+                String hint = types.getString(R.styleable.TextViewItem_tviHint);
                 mContent.setHint(hint);
-                String content = types.getString(3);
+                String content = types.getString(R.styleable.TextViewItem_tviContent);
                 mContent.setText(content);
                 mContent.setTextIsSelectable(true);
                 // The divider is hidden only when index 0 is explicitly false; if it is absent,
                 // the divider stays.
-                if (!types.getBoolean(0, true)) {
+                if (!types.getBoolean(R.styleable.TextViewItem_tviShowLine, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getInt(4, context.getResources().getColor(R.color.black));
+                int color = types.getInt(R.styleable.TextViewItem_tviContentColor, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
-                mAutoVisible = types.getBoolean(1, true);
+                mAutoVisible = types.getBoolean(R.styleable.TextViewItem_tviAutoVisible, true);
                 // By default the row starts GONE and appears only once setText receives non-empty
                 // text.
                 if (mAutoVisible) {
