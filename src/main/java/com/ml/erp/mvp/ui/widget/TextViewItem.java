@@ -37,21 +37,21 @@ public class TextViewItem extends LinearLayout {
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.TextViewItem);
         if (types != null) {
             try {
-                String title = types.getString(5);
+                String title = types.getString(R.styleable.TextViewItem_tviTitle);
                 mTitle.setText(title);
-                String hint = types.getString(2);
+                String hint = types.getString(R.styleable.TextViewItem_tviHint);
                 mContent.setHint(hint);
-                String content = types.getString(3);
+                String content = types.getString(R.styleable.TextViewItem_tviContent);
                 mContent.setText(content);
                 mContent.setTextIsSelectable(true);
-                if (!types.getBoolean(0, true)) {
+                if (!types.getBoolean(R.styleable.TextViewItem_tviShowLine, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getInt(4, context.getResources().getColor(R.color.black));
+                int color = types.getInt(R.styleable.TextViewItem_tviContentColor, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
                 // Stored for setText only; the row's own visibility is not touched here.
-                mAutoVisible = types.getBoolean(1,true);
+                mAutoVisible = types.getBoolean(R.styleable.TextViewItem_tviAutoVisible,true);
 
             } catch (Throwable e) {
                 types.recycle();
