@@ -34,13 +34,13 @@ public class TextViewLayout extends LinearLayout {
             try {
                 // An empty or absent title or content attribute keeps whatever text the layout
                 // defines.
-                String title = types.getString(5);
+                String title = types.getString(R.styleable.TextViewLayout_tvlTitle);
                 if (!TextUtils.isEmpty(title)) {
                     mTitle.setText(title);
                 }
                 // Index 2 is a code from "1" to "4" that picks the icon. Any other non-empty value
                 // keeps the layout's image visible. An empty or absent value hides the image.
-                String image = types.getString(2);
+                String image = types.getString(R.styleable.TextViewLayout_tvlImage);
                 if (!TextUtils.isEmpty(image)) {
                     switch (image) {
                         case "1":
@@ -60,11 +60,11 @@ public class TextViewLayout extends LinearLayout {
                     mImageView.setVisibility(GONE);
                 }
 
-                String content = types.getString(3);
+                String content = types.getString(R.styleable.TextViewLayout_tvlContent);
                 if (!TextUtils.isEmpty(content)) {
                     mContent.setText(content);
                 }
-                int color = types.getInt(4, context.getResources().getColor(R.color.black));
+                int color = types.getInt(R.styleable.TextViewLayout_tvlContentColor, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
             } catch (Throwable e) {
