@@ -36,22 +36,22 @@ public class TextViewList extends LinearLayout {
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.TextViewList);
         if (types != null) {
             try {
-                String title = types.getString(5);
+                String title = types.getString(R.styleable.TextViewList_tvlsTitle);
                 mTitle.setText(title);
-                String hint = types.getString(1);
+                String hint = types.getString(R.styleable.TextViewList_tvlsHint);
                 mContent.setHint(hint);
-                String content = types.getString(3);
+                String content = types.getString(R.styleable.TextViewList_tvlsContent);
                 mContent.setText(content);
 
-                if (!types.getBoolean(0, true)) {
+                if (!types.getBoolean(R.styleable.TextViewList_tvlsShowLine, true)) {
                     mView.setVisibility(View.GONE);
                 }
-                int color = types.getColor(4, context.getResources().getColor(R.color.black));
+                int color = types.getColor(R.styleable.TextViewList_tvlsContentColor, context.getResources().getColor(R.color.black));
                 mContent.setTextColor(color);
 
                 // Visibility is set in both branches, so the XML value always overrides the
                 // layout's initial state.
-                boolean showImage = types.getBoolean(6, true);
+                boolean showImage = types.getBoolean(R.styleable.TextViewList_tvlsShowImage, true);
 
                 if(showImage){
                     mImageView.setVisibility(View.VISIBLE);
