@@ -30,7 +30,7 @@ public class TextViewSpecialTittle extends LinearLayout {
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.TextViewSpecialLayout);
         if (types != null) {
             try {
-                String title = types.getString(2);
+                String title = types.getString(R.styleable.TextViewSpecialLayout_tvsTitle);
 
                 if (!TextUtils.isEmpty(title)) {
                     mTitle.setText(title);
@@ -38,7 +38,7 @@ public class TextViewSpecialTittle extends LinearLayout {
 
                 // The content view is made visible only here or below, so otherwise it keeps the
                 // visibility the layout gives it.
-                String content = types.getString(1);
+                String content = types.getString(R.styleable.TextViewSpecialLayout_tvsContent);
 
                 if (!TextUtils.isEmpty(content)) {
                     mContent.setText(content);
@@ -46,7 +46,7 @@ public class TextViewSpecialTittle extends LinearLayout {
                 }
 
                 // A non-empty index 0 shows the content view, filled with the index 1 text.
-                if (!TextUtils.isEmpty(types.getString(0))) {
+                if (!TextUtils.isEmpty(types.getString(R.styleable.TextViewSpecialLayout_tvsNecessary))) {
                     mContent.setText(content);
                     mContent.setVisibility(VISIBLE);
                 }
