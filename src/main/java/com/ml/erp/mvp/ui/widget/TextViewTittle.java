@@ -33,14 +33,14 @@ public class TextViewTittle extends LinearLayout {
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.TextViewLayout);
         if (types != null) {
             try {
-                String title = types.getString(5);
+                String title = types.getString(R.styleable.TextViewLayout_tvlTitle);
 
                 if (!TextUtils.isEmpty(title)) {
                     mTitle.setText(title);
                 }
 
 
-                String content = types.getString(3);
+                String content = types.getString(R.styleable.TextViewLayout_tvlContent);
 
                 // Content and the right arrow are shown together, and only when content is given.
                 if (!TextUtils.isEmpty(content)) {
@@ -51,7 +51,7 @@ public class TextViewTittle extends LinearLayout {
 
                 // Any non-empty value at index 2 shows the marker; otherwise it keeps the layout's
                 // visibility.
-                if (!TextUtils.isEmpty(types.getString(2))) {
+                if (!TextUtils.isEmpty(types.getString(R.styleable.TextViewLayout_tvlImage))) {
                     item_text_necessary.setVisibility(VISIBLE);
                 }
 
