@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -200,7 +201,7 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> implements
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if ((actionId == 3 || actionId == 1)) {
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_NONE)) {
                     //点击搜索的时候隐藏软键盘
                     if (!TextUtils.isEmpty(search_text)) {
                         customerSearchInfo.setKeywords(search_text);
