@@ -3,6 +3,7 @@ package com.ml.erp.mvp.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -133,7 +134,7 @@ public class HouseOrderActivity extends BaseActivity<HouseOrderPresenter> implem
 
   private void initTabLayout() {
     // fixed mode (1) for few tabs, scrollable mode (0) otherwise
-    tlOrderStatus.setTabMode(tabArray.length < SCROLLABLE_COUNT ? 1 : 0);
+    tlOrderStatus.setTabMode(tabArray.length < SCROLLABLE_COUNT ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
     tlOrderStatus.setSelectedTabIndicatorColor(getResources().getColor(R.color.developers_name_contacts));
     tlOrderStatus.setSelectedTabIndicatorHeight((int) getResources().getDimension(R.dimen.offset_2dp));
     tlOrderStatus.setupWithViewPager(vpOrderFragment);
