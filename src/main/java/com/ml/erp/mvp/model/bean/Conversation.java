@@ -153,7 +153,7 @@ public abstract class Conversation implements Comparable {
         int result = identify.hashCode();
         // Uses the same fields as equals so the two stay consistent. A null identify or type
         // throws here.
-        result = 31 * result + (int) (type.hashCode());
+        result = 31 * result + type.hashCode();
         return result;
     }
 
