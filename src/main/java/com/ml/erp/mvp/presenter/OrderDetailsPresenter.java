@@ -72,7 +72,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
 
     //region 加载订单详情
     public void loadData(String id) {
-        ((OrderDetailsContract.Model) mModel).loadData(packageLoadDataParam(id))
+        mModel.loadData(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn, so the view can be
@@ -113,7 +113,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
 
     //region 取消订单
     public void loadCancleData(String id) {
-        ((OrderDetailsContract.Model) mModel).loadCancleData(packageLoadDataParam(id))
+        mModel.loadCancleData(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Cancel has no retry: repeating it could cancel twice, and errors go only to
@@ -137,7 +137,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
 
     //region 催单
     public void loadUrgeData(String id) {
-        ((OrderDetailsContract.Model) mModel).loadUrgeData(packageLoadDataParam(id))
+        mModel.loadUrgeData(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -155,7 +155,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     }
 
     public void getRemindTaskStaff(String id) {
-        ((OrderDetailsContract.Model) mModel).getRemindTaskStaff(packageLoadDataParam(id))
+        mModel.getRemindTaskStaff(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -186,7 +186,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     //region 待审核，审核/ 审核驳回
 
     public void confirmOrder(String taskId, String approveStatus, String approveComment) {
-        ((OrderDetailsContract.Model) mModel).confirmOrder(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
+        mModel.confirmOrder(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -213,7 +213,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
 
     //region //财务审批
     public void financeConfirm(String taskId, String approveStatus, String approveComment) {
-        ((OrderDetailsContract.Model) mModel).financeConfirm(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
+        mModel.financeConfirm(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -238,7 +238,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     //endregion
 
     public void getKeyValue() {
-        ((OrderDetailsContract.Model) mModel).getKeyValue(new JSONObject())
+        mModel.getKeyValue(new JSONObject())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -299,7 +299,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
 
     //渠道复核
     public void applyChannel(String orderNo, String channelId, String channelMoney, String currencyId) {
-        ((OrderDetailsContract.Model) mModel).applyChannel(applyChannelData(orderNo, channelId, channelMoney, currencyId))
+        mModel.applyChannel(applyChannelData(orderNo, channelId, channelMoney, currencyId))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -338,7 +338,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
      * Unlike the other calls this one sends the id under "groupId".
      */
     public void loadJoinGroup(String id) {
-        ((OrderDetailsContract.Model) mModel).loadJoinGroup(packageLoadJoinGroupData(id))
+        mModel.loadJoinGroup(packageLoadJoinGroupData(id))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();

@@ -58,7 +58,7 @@ public class OrderLessDepositPresenter extends BasePresenter<OrderLessDepositCon
 
     //region 客户欠款
     public void loadData() {
-        ((OrderLessDepositContract.Model) mModel).loadData(packageLoadDataParam())
+        mModel.loadData(packageLoadDataParam())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -80,7 +80,7 @@ public class OrderLessDepositPresenter extends BasePresenter<OrderLessDepositCon
     //region 待审核，审核/ 审核驳回
 
     public void confirmOrder(String taskId, String approveStatus, String approveComment) {
-        ((OrderLessDepositContract.Model) mModel).confirmOrder(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
+        mModel.confirmOrder(packageConfirmOrderDataParam(taskId, approveStatus, approveComment))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();

@@ -61,7 +61,7 @@ public class OrderModifyPresenter extends BasePresenter<OrderModifyContract.Mode
      * handler.
      */
     public void loadData(OrderInfo orderInfo) {
-        ((OrderModifyContract.Model) mModel).loadData(packageLoadDataParam(orderInfo))
+        mModel.loadData(packageLoadDataParam(orderInfo))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
