@@ -213,7 +213,7 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
     public void loadRegionHandler(Region region) {
         // The province picker writes the selected id and name into info and remembers the id as
         // parent_id for the city lookup.
-        final List<RegionInfo> list = (List<RegionInfo>) region.getData();
+        final List<RegionInfo> list = region.getData();
 
         final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this).setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
             @Override
@@ -269,7 +269,7 @@ public class CustomerSearchActivity extends BaseActivity<CustomerSearchPresenter
      */
     @Override
     public void loadCityHandler(Region region) {
-        final List<RegionInfo> list = (List<RegionInfo>) region.getData();
+        final List<RegionInfo> list = region.getData();
         final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this)
                 .setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
             @Override

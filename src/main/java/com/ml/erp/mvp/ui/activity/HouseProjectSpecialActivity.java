@@ -184,7 +184,7 @@ public class HouseProjectSpecialActivity extends BaseActivity<HouseProjectSpecia
             isHasNextPage = keyHouseBean.getData().getRecommendList().isHasNextPage();
             isLoading = false;
             //设置数据
-            listAdapter.addHorizontalData(((House) keyHouseBean.getData()).getKeynoteList());
+            listAdapter.addHorizontalData(keyHouseBean.getData().getKeynoteList());
             listAdapter.addVerticalData(keyHouseBean.getData().getRecommendList().getData());
 
             if (isHasNextPage) {
@@ -202,13 +202,13 @@ public class HouseProjectSpecialActivity extends BaseActivity<HouseProjectSpecia
         if (keyHouseBean != null && keyHouseBean.getData() != null) {
             // The list counts as empty only when both the horizontal and the vertical lists are
             // empty, and then the no-data view is shown.
-            if (((House) keyHouseBean.getData()).getKeynoteList().size() > 0 ||
+            if (keyHouseBean.getData().getKeynoteList().size() > 0 ||
                     keyHouseBean.getData().getRecommendList().getData().size() > 0) {
                 isHasNextPage = keyHouseBean.getData().getRecommendList().isHasNextPage();
                 showNoDataLayout(false);
                 //设置数据
                 listAdapter.clearData();
-                listAdapter.addHorizontalData(((House) keyHouseBean.getData()).getKeynoteList());
+                listAdapter.addHorizontalData(keyHouseBean.getData().getKeynoteList());
                 listAdapter.addVerticalData(keyHouseBean.getData().getRecommendList().getData());
                 if (isHasNextPage) {
                     listAdapter.changeFooterState(0);

@@ -188,7 +188,7 @@ public class ProjectCheckVideoActivity extends BaseActivity<ProjectCheckVideoPre
     @Override
     public void showFallbackResult(@NonNull FallbackResult result) {
         // Only the first entry is shown. A null or empty list hides the whole panel.
-        List<FallbackBean> list = (List<FallbackBean>) result.getData();
+        List<FallbackBean> list = result.getData();
         if (list != null && list.size() > 0) {
             llShen.setVisibility(View.VISIBLE); //设置布局可见
             FallbackBean fallbackBean = list.get(0);
