@@ -83,7 +83,6 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMGroupMemberInfo;
 import com.tencent.imsdk.TIMGroupReceiveMessageOpt;
 import com.tencent.imsdk.TIMGroupTipsElem;
-import com.tencent.imsdk.TIMGroupTipsElemGroupInfo;
 import com.tencent.imsdk.TIMImage;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMImageType;
@@ -751,9 +750,9 @@ public class ChatActivity extends BaseActivity  implements ChatView ,TIMValueCal
                             case ModifyGroupInfo:
                                 // Only the first group info entry is examined. Its
                                 // ModifyName content is shown as the title.
-                                switch (((TIMGroupTipsElemGroupInfo)timGroupTipsElem.getGroupInfoList().get(0)).getType()) {
+                                switch (timGroupTipsElem.getGroupInfoList().get(0).getType()) {
                                     case ModifyName:
-                                        refreshGroupName( ((TIMGroupTipsElemGroupInfo) timGroupTipsElem.getGroupInfoList().get(0)).getContent());
+                                        refreshGroupName( timGroupTipsElem.getGroupInfoList().get(0).getContent());
                                         break;
                                 }
                                 // falls through to refresh the member list

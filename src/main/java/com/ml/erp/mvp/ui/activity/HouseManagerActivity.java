@@ -1142,7 +1142,7 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
 
                             if (position == 0) {
 
-                                View v = (View) list_hot_apartment.getChildAt(position);
+                                View v = list_hot_apartment.getChildAt(position);
                                 if (v != null && v.getTop() < 0) {
 
                                     ptlm.setIsCanIntercept(false);
@@ -1170,7 +1170,7 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
 
                             if (position == 0) {
 
-                                View v = (View) list_floor_plan.getChildAt(position);
+                                View v = list_floor_plan.getChildAt(position);
                                 if (v != null && v.getTop() < 0) {
 
                                     ptlm.setIsCanIntercept(false);
@@ -1198,7 +1198,7 @@ public class HouseManagerActivity extends BaseActivity<HouseManagerPresenter> im
 
                             if (position == 0) {
 
-                                View v = (View) list_floor_info.getChildAt(position);
+                                View v = list_floor_info.getChildAt(position);
                                 if (v != null && v.getTop() < 0) {
 
                                     ptlm.setIsCanIntercept(false);

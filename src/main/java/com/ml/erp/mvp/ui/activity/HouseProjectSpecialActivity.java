@@ -20,7 +20,6 @@ import com.ml.erp.di.component.DaggerHouseProjectSpecialComponent;
 import com.ml.erp.di.module.HouseProjectSpecialModule;
 import com.ml.erp.mvp.contract.HouseProjectSpecialContract;
 import com.ml.erp.mvp.model.bean.KeyHouse;
-import com.ml.erp.mvp.model.entity.House;
 import com.ml.erp.mvp.presenter.HouseProjectSpecialPresenter;
 import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialAdapter;
 import com.ml.erp.mvp.ui.adapter.HouseProjectSpecialVerticalAdapter;
@@ -238,7 +237,7 @@ public class HouseProjectSpecialActivity extends BaseActivity<HouseProjectSpecia
         if(itemPosition == -1){
             return;
         }
-        ((House.RecommendListBean.DataBean) (listAdapter.getVerticalDataList().get(itemPosition))).setWatchlistStatus(status);
+        listAdapter.getVerticalDataList().get(itemPosition).setWatchlistStatus(status);
         listAdapter.hotSaleAdapter.notifyDataSetChanged();
     }
     @Override
