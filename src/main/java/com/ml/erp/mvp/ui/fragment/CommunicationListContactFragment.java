@@ -328,8 +328,7 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
                             intent.putExtra("name", selectName);
                             getActivity().setResult(0, intent);
                             getActivity().finish();
-                        } else if (!isOwner(mList.get(i).getId()) && !(mMode == Constant.Entry.InviteGroupContact
-                                && mGroupMember != null && mGroupMember.contains(mList.get(i)))) {
+                        } else if (!isOwner(mList.get(i).getId())) {
                             ContactInfo info = mList.get(i);
                             boolean checked = !mCheckedMap.containsKey(info.getId());
                             if (checked) {
@@ -342,13 +341,6 @@ public class CommunicationListContactFragment extends BaseFragment<Communication
                                 mSelectList.remove(info);
                             }
                             info.setChecked(checked);
-                            // The confirm button shows only while someone is selected.
-                            if (mSelectList.size() > 0) {
-                                mCommLayout.setVisibility(View.VISIBLE);
-                                mBtnCreateGroup.setText("确定(" + mSelectList.size() + ")");
-                            } else {
-                                mCommLayout.setVisibility(View.GONE);
-                            }
                             mAdapter.notifyDataSetChanged();
                             mRecycleAdapter.notifyDataSetChanged();
                         }
