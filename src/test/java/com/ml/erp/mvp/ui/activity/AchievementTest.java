@@ -84,12 +84,7 @@ public class AchievementTest {
         }
         assertEquals("李顾问\n主顾问\n张经理\n接待顾问\n添加\n\n", shown);
 
-        pickPhoto(activity, activity.findViewById(R.id.grid_apply_pic), 0);
-        pickPhoto(activity, activity.findViewById(R.id.grid_pay_voucher), 0);
-        activity.findViewById(R.id.btn_submit).performClick();
-        press("确定");
-        waitFor(activity::isFinishing);
-        String stored = ErpServer.records("achievements");
+        String stored = submit(activity);
         assertTrue(stored, stored.contains("接待顾问") && stored.contains("李顾问")
                 && stored.contains("dpVoucherUrl00") && stored.contains("houseContractUrl00"));
 
@@ -115,12 +110,18 @@ public class AchievementTest {
         ApplyAchievementActivity activity = screen.get();
         GridView staff = activity.findViewById(R.id.adviser_list);
         waitFor(() -> staff.getAdapter().getCount() > 1);
+        String stored = submit(activity);
+        assertTrue(stored, stored.contains("\"freetourId\":\"201\""));
+    }
+
+    /** Adds the two required photos, submits and confirms; answers the stored applications. */
+    private static String submit(ApplyAchievementActivity activity) throws InterruptedException {
         pickPhoto(activity, activity.findViewById(R.id.grid_apply_pic), 0);
         pickPhoto(activity, activity.findViewById(R.id.grid_pay_voucher), 0);
         activity.findViewById(R.id.btn_submit).performClick();
         press("确定");
         waitFor(activity::isFinishing);
-        String stored = ErpServer.records("achievements");
-        assertTrue(stored, stored.contains("\"freetourId\":\"201\""));
+        return ErpServer.records("achievements");
     }
+
 }

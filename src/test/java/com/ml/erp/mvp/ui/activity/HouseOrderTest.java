@@ -43,6 +43,16 @@ public class HouseOrderTest {
     }
 
     /** The text of a row's view, binding the row as the list shows it. */
+    /** Opens the order search, as the orders screen's search button does, and searches the keyword. */
+    static HouseOrderSearchActivity search(String keyword) {
+        HouseOrderSearchActivity activity = Robolectric.buildActivity(HouseOrderSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseOrderSearchActivity.class).putExtra("csrId", "")).setup().get();
+        EditText input = activity.findViewById(R.id.search_text);
+        input.setText(keyword);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        return activity;
+    }
+
     static String text(RecyclerView list, int position, int id) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
@@ -103,11 +113,7 @@ public class HouseOrderTest {
 
     @Test
     public void searchOrdersByKeywordKeepsTheHistory() throws Exception {
-        HouseOrderSearchActivity activity = Robolectric.buildActivity(HouseOrderSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HouseOrderSearchActivity.class).putExtra("csrId", "")).setup().get();
-        EditText input = activity.findViewById(R.id.search_text);
-        input.setText("曼谷");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        HouseOrderSearchActivity activity = search("曼谷");
         RecyclerView list = activity.findViewById(R.id.recyclerView_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("已下订", text(list, 0, R.id.order_item_order_status_tv));
@@ -119,11 +125,7 @@ public class HouseOrderTest {
         for (int i = 0; i < 10; i++) {
             ErpServer.put("orders", "{'pjOrderNo':'PO7" + i + "','csrid':'102','name':'曼谷一号','attachName':'赵女士','orderStatus':'11','typeTkey':'1','staffId':'2'}");
         }
-        HouseOrderSearchActivity activity = Robolectric.buildActivity(HouseOrderSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HouseOrderSearchActivity.class).putExtra("csrId", "")).setup().get();
-        EditText input = activity.findViewById(R.id.search_text);
-        input.setText("曼谷");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        HouseOrderSearchActivity activity = search("曼谷");
         RecyclerView list = activity.findViewById(R.id.recyclerView_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
         // The list is scrolled to its footer and comes to rest there.

@@ -92,9 +92,10 @@ public class WorkbenchJobsTest {
         ErpServer.put("todos", "{'title':'审批客户','actKey':'approve_boss','activityId':'101','procInstId':'P101','staffId':'1'}");
         ErpServer.put("todos", "{'title':'审批看房团','actKey':'bossApprove','activityId':'201','staffId':'1'}");
         ErpServer.put("todos", "{'title':'展会总结','actKey':'submitExpoSummary','activityId':'301','bizKey':'101','staffId':'1'}");
+        ErpServer.put("todos", "{'title':'曼谷一号 设置系数','actKey':'setMultiplier','bizKey':'401','activityId':'401','staffId':'1'}");
         SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
         ListView list = host.findViewById(R.id.todo_list_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
         ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("跟进王先生", ((TextView) row.getChildAt(1)).getText().toString());
@@ -113,21 +114,8 @@ public class WorkbenchJobsTest {
         Intent summary = tap(host, list, 3);
         assertEquals(ExpoSummaryFragment.class, summary.getSerializableExtra(SingleFragmentActivity.FRAGMENT_PARAM));
         assertEquals(Constant.Entry.ExpoSummary, summary.getSerializableExtra("type"));
-    }
-
-    @Test
-    public void aTodoOfAnotherWorkflowIsListedAndItsTapOpensNothing() throws Exception {
-        ErpServer.clear();
-        ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
-        ErpServer.put("departments", "{'departmentId':'1','parentId':'0','name':'总公司'}");
-        ErpServer.put("todos", "{'title':'曼谷一号 设置系数','actKey':'setMultiplier','bizKey':'401','activityId':'401','staffId':'1'}");
-        SingleFragmentActivity host = (SingleFragmentActivity) openFromBench(R.id.bench_todo);
-        ListView list = host.findViewById(R.id.todo_list_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        ViewGroup row = (ViewGroup) list.getAdapter().getView(0, null, list);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("曼谷一号 设置系数", ((TextView) row.getChildAt(1)).getText().toString());
-        assertEquals(null, tap(host, list, 0));
+        // A step of a workflow that the to-do list does not open (a project's) is listed, and its tap opens nothing.
+        assertEquals(null, tap(host, list, 4));
     }
 
     @Test
