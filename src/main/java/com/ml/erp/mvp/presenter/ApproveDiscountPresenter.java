@@ -44,16 +44,16 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
     }
 
     /**
-     * Failed requests are resubscribed up to 3 times with a 2-second delay, so the loading view
-     * may be shown again on each retry.
+     * Failed requests are resubscribed up to 3 times with a 2-second delay; the loading view is
+     * shown once, before the first try.
      */
     public void approveDiscount(String taskId,String processId,String processInstanceId,String actKey,String approveComment,String approveStatus){
         mModel.approveDiscount(packageLoadDataParam(taskId,processId,processInstanceId,actKey,approveComment,approveStatus))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -75,10 +75,10 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
     public void approveChannel(String pjOrderNo, String approveComment, String approveStatus){
         mModel.approveChannel(packageDataParam(pjOrderNo,approveComment,approveStatus))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -99,10 +99,10 @@ public class ApproveDiscountPresenter extends BasePresenter<ApproveDiscountContr
     public void approveSecondHome(String taskId,String processId,String processInstanceId,String actKey,String approveComment,String approveStatus){
         mModel.approveSecondHome(packageLoadDataParam(taskId,processId,processInstanceId,actKey,approveComment,approveStatus))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

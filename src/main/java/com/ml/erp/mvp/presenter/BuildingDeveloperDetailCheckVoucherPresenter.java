@@ -58,13 +58,13 @@ public class BuildingDeveloperDetailCheckVoucherPresenter extends BasePresenter<
     public void loadData(String id,boolean isRefresh) {
         mModel.loadData(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // This sits upstream of retryWhen, so it runs again on every retry attempt.
+                    // This sits below retryWhen, so a retry does not run it again.
                     if (isRefresh) {
                         mRootView.showLoading();
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -57,8 +57,8 @@ public class BuildingDeveloperDetailSetPresenter extends BasePresenter<BuildingD
     public void loadData(String id, String status, String distinguish, String comments) {
         mModel.loadData(packageLoadDataParam(id, status, distinguish, comments))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

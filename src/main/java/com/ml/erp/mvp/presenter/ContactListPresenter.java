@@ -56,15 +56,15 @@ public class ContactListPresenter extends BasePresenter<ContactListContract.Mode
 
     /**
      * The request runs on io; the mainThread subscribeOn only moves showLoading to the main
-     * thread. RetryWithDelay(3, 2) resubscribes on error, up to 3 more tries, so showLoading can
-     * run up to 4 times.
+     * thread. RetryWithDelay(3, 2) resubscribes on error, up to 3 more tries, below showLoading,
+     * which runs once.
      */
     public void loadData() {
 
         mModel.loadData(packageLoadDataParam())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

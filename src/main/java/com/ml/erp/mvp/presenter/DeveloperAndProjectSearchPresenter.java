@@ -60,6 +60,7 @@ public class DeveloperAndProjectSearchPresenter extends BasePresenter<DeveloperA
     public void loadData(int currentPage, String like, boolean isShowLoading, boolean clearContent) {
         mModel.loadData(packageLoadDataParam(currentPage, like))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试(重试次数，延迟时间)
                 .doOnSubscribe(disposable -> {
                     // Background page loads can skip the spinner, but hideLoading still runs when
                     // the stream ends.
@@ -67,7 +68,6 @@ public class DeveloperAndProjectSearchPresenter extends BasePresenter<DeveloperA
                         mRootView.showLoading();
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试(重试次数，延迟时间)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -95,12 +95,12 @@ public class DeveloperAndProjectSearchPresenter extends BasePresenter<DeveloperA
     public void loadProjectData(int currentPage, String like, boolean isShowLoading, boolean clearContent) {
         mModel.loadProjectData(packageLoadDataParam(currentPage, like))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试(重试次数，延迟时间)
                 .doOnSubscribe(disposable -> {
                     if (isShowLoading) {
                         mRootView.showLoading();
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试(重试次数，延迟时间)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

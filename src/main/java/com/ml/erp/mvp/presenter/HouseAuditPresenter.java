@@ -65,11 +65,11 @@ public class HouseAuditPresenter extends BasePresenter<HouseAuditContract.Model,
      */
     public void loadAuditData(ProjectAudit projectAudit){
         // The request is retried up to 3 times, 2 seconds apart, before the error reaches
-        // mErrorHandler. doOnSubscribe sits above retryWhen, so a retry does not call showLoading
+        // mErrorHandler. doOnSubscribe sits below retryWhen, so a retry does not call showLoading
         // again.
         mModel.loadAuditData(packageLoadData(projectAudit)).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

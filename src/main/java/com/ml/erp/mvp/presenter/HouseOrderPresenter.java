@@ -55,8 +55,8 @@ public class HouseOrderPresenter extends BasePresenter<HouseOrderContract.Model,
         // The request is retried up to 3 times, 2 seconds apart. hideLoading runs on both success
         // and error through doOnTerminate.
         mModel.loadData(packageLoadDataParam()).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -65,11 +65,12 @@ public class HouseOrderSearchPresenter extends BasePresenter<HouseOrderSearchCon
     public void loadData(String code,int page,int showCount,String key,String csrid, boolean isShowLoadingDialog, boolean isClearData) {
         this.mModel.loadData(packageLoadDataParam(code,page,showCount,key,csrid))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
             if (isShowLoadingDialog) {
                 this.mRootView.showLoading();
             }
-        }).retryWhen(new RetryWithDelay(3, 2))
+        })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))

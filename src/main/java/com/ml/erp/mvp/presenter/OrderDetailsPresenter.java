@@ -74,11 +74,12 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
     public void loadData(String id) {
         mModel.loadData(packageLoadDataParam(id))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(10, 2))//出错时重试,最多10次,间隔2秒
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn, so the view can be
                     // touched here.
                     mRootView.showLoading();
-                }).retryWhen(new RetryWithDelay(10, 2))//出错时重试,最多10次,间隔2秒
+                })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -49,12 +49,12 @@ public class SearchChannelPresenter extends BasePresenter<SearchChannelContract.
 
     public void loadData(int index, String housePrice, String workOrderNo, String channel,boolean isShowLoading,boolean isRefresh) {
         mModel.loadData(packageLoadDataParam(index, housePrice, workOrderNo, channel)).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isShowLoading){
                         mRootView.showLoading();
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

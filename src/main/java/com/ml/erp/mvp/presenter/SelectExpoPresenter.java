@@ -54,11 +54,11 @@ public class SelectExpoPresenter extends BasePresenter<SelectExpoContract.Model,
 
     public void loadData() {
         // RetryWithDelay(3, 2) resubscribes up to three times after an error, waiting two time
-        // units between tries; each resubscription runs doOnSubscribe again.
+        // units between tries; doOnSubscribe sits below it and runs once.
         mModel.loadData(packageLoadDataParam())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

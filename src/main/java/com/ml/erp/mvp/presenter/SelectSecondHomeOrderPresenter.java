@@ -53,12 +53,12 @@ public class SelectSecondHomeOrderPresenter extends BasePresenter<SelectSecondHo
     }
 
     public void loadData() {
-        // Retries up to three times with a delay of two units, showing loading on each
-        // subscription and hiding it on completion or error.
+        // Retries up to three times with a delay of two units, showing loading once and hiding
+        // it on completion or error.
         mModel.loadData(packageLoadDataParam())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

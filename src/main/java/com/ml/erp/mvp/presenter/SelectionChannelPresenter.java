@@ -59,6 +59,7 @@ public class SelectionChannelPresenter extends BasePresenter<SelectionChannelCon
         // only moves doOnSubscribe, so showLoading runs on the UI thread.
         mModel.loadData(packageLoadDataParam(currentPage, housePrice, pjOrderNo, keyWords))
                 .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // Skipping the spinner lets pull-to-refresh or load-more show their own
                     // indicator instead.
@@ -66,7 +67,6 @@ public class SelectionChannelPresenter extends BasePresenter<SelectionChannelCon
                         mRootView.showLoading();
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

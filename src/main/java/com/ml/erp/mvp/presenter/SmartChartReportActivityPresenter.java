@@ -55,10 +55,10 @@ public class SmartChartReportActivityPresenter extends BasePresenter<SmartChartR
      * hidden on both success and final failure.
      */
     public void loadData() {
-        mModel.loadData(packageLoadDataParam()).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
+        mModel.loadData(packageLoadDataParam()).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
             mRootView.showLoading();//显示进度条
 
-        }).retryWhen(new RetryWithDelay(3, 2)).subscribeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .doOnTerminate(() -> {
