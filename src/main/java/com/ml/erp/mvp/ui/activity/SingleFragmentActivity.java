@@ -50,29 +50,29 @@ public class SingleFragmentActivity extends BaseActivity {
         // The class is removed so that the rest of the extras can be passed on as the fragment's
         // arguments.
         bundle.remove(FRAGMENT_PARAM);
+        // When "bool" is set, the toolbar is hidden and only the status bar is coloured.
+        // Otherwise a translucent light status bar is used, with a title and back button.
+        if(bundle.getBoolean("bool",false)){
+            linearLayout.setVisibility(View.GONE);
+            //获取Window对象
+            Window window = getWindow();
+            window.setStatusBarColor(getResources().getColor(R.color.blue_58));
+        }
+        else {
+            QMUIStatusBarHelper.translucent(this);// 沉浸式状态栏
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            String title =((String) bundle.get(FRAGMENT_TITLE));
+            mTopBar.setTitle(title);
+            mTopBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onBackPressed();
+                }
+            });
+        }
         // On recreation the fragment manager restores the fragment itself. Adding it again here
         // would create a duplicate.
         if (savedInstanceState == null) {
-            // When "bool" is set, the toolbar is hidden and only the status bar is coloured.
-            // Otherwise a translucent light status bar is used, with a title and back button.
-            if(bundle.getBoolean("bool",false)){
-                linearLayout.setVisibility(View.GONE);
-                //获取Window对象
-                Window window = getWindow();
-                window.setStatusBarColor(getResources().getColor(R.color.blue_58));
-            }
-            else {
-                QMUIStatusBarHelper.translucent(this);// 沉浸式状态栏
-                QMUIStatusBarHelper.setStatusBarLightMode(this);
-                String title =((String) bundle.get(FRAGMENT_TITLE));
-                mTopBar.setTitle(title);
-                mTopBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        onBackPressed();
-                    }
-                });
-            }
             final Fragment fragment = Fragment.instantiate(this, fragmentClass.getName());
             fragment.setArguments(bundle);
             getSupportFragmentManager()

@@ -84,6 +84,23 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void aWorkbenchScreenKeepsItsBarWhenRecreated() throws Exception {
+        Fragment bench = tab(R.id.nav_item_bench);
+        bench.getView().findViewById(R.id.bench_todo).performClick();
+        Intent todo = shadowOf(bench.getActivity()).getNextStartedActivity();
+        SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class, todo).setup().recreate().get();
+        ViewGroup bar = host.findViewById(R.id.topbar);
+        assertEquals(todo.getStringExtra(SingleFragmentActivity.FRAGMENT_TITLE), ((TextView) bar.getChildAt(0)).getText().toString());
+        ((ViewGroup) bar.getChildAt(1)).getChildAt(0).performClick();
+        assertTrue(host.isFinishing());
+        // The customers' screen has its own bar: the host's stays hidden.
+        bench.getView().findViewById(R.id.bench_crm).performClick();
+        Intent crm = shadowOf(bench.getActivity()).getNextStartedActivity();
+        host = Robolectric.buildActivity(SingleFragmentActivity.class, crm).setup().recreate().get();
+        assertEquals(View.GONE, host.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    @Test
     public void todoListOpensEachItemInTheScreenItsActKeyNames() throws Exception {
         ErpServer.clear();
         ErpServer.put("staff", "{'staffId':'1','userName':'admin','password':'123456','name':'张经理'}");
