@@ -43,20 +43,20 @@ public class MyCustomActivity extends AppCompatActivity {
         // and the title.
         Class<?> fragment = (Class<?>) extras.get(FRAGMENT_PARAM);
         extras.remove(FRAGMENT_PARAM);
+        // The title is read from the same extras passed to the fragment, so it is still
+        // present after the class entry is removed.
+        mTopBar.setTitle((String) extras.get(FRAGMENT_TITLE));
+        mTopBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
         // On recreation the fragment manager restores the fragment itself; creating another here
         // would stack a second copy in the container.
         if (savedInstanceState == null) {
             Fragment instantiate = Fragment.instantiate(this, fragment.getName());
             instantiate.setArguments(extras);
-            // The title is read from the same extras passed to the fragment, so it is still
-            // present after the class entry is removed.
-            mTopBar.setTitle((String) extras.get(FRAGMENT_TITLE));
-            mTopBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    onBackPressed();
-                }
-            });
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_container, instantiate, fragment.getName())
