@@ -248,8 +248,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
 
             @Override
             public boolean isLoading() {
-                // Cleared in showCustomerList; a failed load that never reaches it leaves this
-                // flag true.
+                // Cleared when the request ends, in hideLoading, whether the page came or not.
                 return isLoadingMore; // If currently loading, return true, if not, return false.
             }
 
@@ -304,6 +303,12 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
             mRefreshLayout.finishRefresh();
 
         }
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        isLoadingMore = false;
     }
 
     @Subscriber(tag = "update_mine_custom")

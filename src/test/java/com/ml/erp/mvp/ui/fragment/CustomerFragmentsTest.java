@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The jobs C1, C5 and F3, each from the host's intent to SingleFragmentActivity, on the ERP stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,30 @@ public class CustomerFragmentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView notFollowed = crm.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.custom_all_list_view);
         waitFor(() -> notFollowed.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void aPageOfMyCustomersThatFailedToLoadIsAskedForAgain() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            ErpServer.put("customers", "{'id':'" + (900 + i) + "','csrName':'客户" + i + "','status':'1','crsStatus':'2'}");
+        }
+        Fragment crm = fragment(open(CrmFragment.class, new Intent()));
+        ListView all = crm.getView().findViewById(R.id.crm_contentViewPager).findViewById(R.id.custom_all_list_view);
+        waitFor(() -> all.getAdapter().getCount() == 11); // ten and the loading row
+        ErpServer.stop(); // the network drops while the list is scrolled to its end
+        all.requestLayout();
+        all.measure(0, 0);
+        all.layout(0, 0, 720, 20000);
+        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.network_error).equals(ShadowToast.getTextOfLatestToast()));
+        ErpServer.start();
+        ErpServer.clear();
+        for (int i = 0; i < 12; i++) {
+            ErpServer.put("customers", "{'id':'" + (900 + i) + "','csrName':'客户" + i + "','status':'1','crsStatus':'2'}");
+        }
+        all.requestLayout();
+        all.measure(0, 0);
+        all.layout(0, 0, 720, 20000);
+        waitFor(() -> all.getAdapter().getCount() == 12);
     }
 
     @Test
