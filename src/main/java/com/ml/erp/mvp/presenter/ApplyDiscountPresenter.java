@@ -94,10 +94,10 @@ public class ApplyDiscountPresenter extends BasePresenter<ApplyDiscountContract.
      * listener callbacks.
      */
     public void submitParaAndFile(Activity activity, Map<String, String> para, Map<String, File> file) {
-        // The stored value is read but not used; the url below is fixed.
-        DataHelper.getStringSF(activity, "host");
+        // The server stored at login (BuildConfig.APP_DOMAIN).
+        String host = DataHelper.getStringSF(activity, "host");
         //拼接
-        String url = "http://erp.example/mladmin/openapp/" + "applyDiscount/toExamine.do";
+        String url = host + "applyDiscount/toExamine.do";
         UploadUtils.upLoadServer(activity, url, para, file, new UploadListener() {
             @Override
             public void onStartUpload() {

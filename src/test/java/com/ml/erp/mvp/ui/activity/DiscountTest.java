@@ -40,6 +40,7 @@ public class DiscountTest {
     public void startServer() throws Exception {
         ErpServer.start();
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "host", com.ml.erp.BuildConfig.APP_DOMAIN); // as a login stores it
     }
 
     @After
