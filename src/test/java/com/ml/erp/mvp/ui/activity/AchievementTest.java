@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jess.arms.utils.DataHelper;
+import com.ml.erp.BuildConfig;
 import com.ml.erp.R;
 import com.ml.erp.server.ErpServer;
 
@@ -35,7 +36,7 @@ public class AchievementTest {
     public void startServer() throws Exception {
         ErpServer.start();
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "user_id", "2");
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "host", com.ml.erp.BuildConfig.APP_DOMAIN); // as a login stores it
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "host", BuildConfig.APP_DOMAIN); // as a login stores it
     }
 
     @After

@@ -76,25 +76,27 @@ public class CustomerFragmentsTest {
 
     @Test
     public void aPageOfMyCustomersThatFailedToLoadIsAskedForAgain() throws Exception {
-        for (int i = 0; i < 12; i++) {
-            ErpServer.put("customers", "{'id':'" + (900 + i) + "','csrName':'客户" + i + "','status':'1','crsStatus':'2'}");
-        }
+        Runnable twelveCustomers = () -> {
+            for (int i = 0; i < 12; i++) {
+                ErpServer.put("customers", "{'id':'" + (900 + i) + "','csrName':'客户" + i + "','status':'1','crsStatus':'2'}");
+            }
+        };
+        twelveCustomers.run();
         Fragment crm = fragment(open(CrmFragment.class, new Intent()));
         ListView all = crm.getView().findViewById(R.id.crm_contentViewPager).findViewById(R.id.custom_all_list_view);
+        Runnable scrollToEnd = () -> {
+            all.requestLayout();
+            all.measure(0, 0);
+            all.layout(0, 0, 720, 20000);
+        };
         waitFor(() -> all.getAdapter().getCount() == 11); // ten and the loading row
         ErpServer.stop(); // the network drops while the list is scrolled to its end
-        all.requestLayout();
-        all.measure(0, 0);
-        all.layout(0, 0, 720, 20000);
+        scrollToEnd.run();
         waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.network_error).equals(ShadowToast.getTextOfLatestToast()));
         ErpServer.start();
         ErpServer.clear();
-        for (int i = 0; i < 12; i++) {
-            ErpServer.put("customers", "{'id':'" + (900 + i) + "','csrName':'客户" + i + "','status':'1','crsStatus':'2'}");
-        }
-        all.requestLayout();
-        all.measure(0, 0);
-        all.layout(0, 0, 720, 20000);
+        twelveCustomers.run();
+        scrollToEnd.run();
         waitFor(() -> all.getAdapter().getCount() == 12);
     }
 
